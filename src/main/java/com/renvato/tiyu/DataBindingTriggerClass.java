@@ -1,0 +1,7 @@
+package com.renvato.tiyu;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

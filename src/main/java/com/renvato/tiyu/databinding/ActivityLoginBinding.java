@@ -1,0 +1,64 @@
+package com.renvato.tiyu.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the login layout. It holds the views a subclass passes in, plus the bindable vm
+ * and click variables.
+ */
+public abstract class ActivityLoginBinding extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final android.widget.Button btnSubmit;
+    @NonNull
+    public final com.renvato.tiyu.ui.view.CommonTitleBar titleBar;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText etAccount;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText etPhone;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText etSmsCode;
+    @NonNull
+    public final android.widget.ImageView ivExtra;
+    // variables
+    @Bindable
+    public com.renvato.tiyu.ui.viewmodel.LoginViewModel mVm;
+    /**
+     * Click handler variable. The subclass reads it at click time.
+     */
+    @Bindable
+    public com.renvato.tiyu.ui.activity.user.LoginActivity.OnClickPoxy mClick;
+
+    /**
+     * _localFieldCount is the number of observable slots the subclass may register. The subclass
+     * passes 1, for vm.
+     */
+    public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.Button btnSubmit
+        , com.renvato.tiyu.ui.view.CommonTitleBar titleBar
+        , androidx.appcompat.widget.AppCompatEditText etAccount
+        , androidx.appcompat.widget.AppCompatEditText etPhone
+        , androidx.appcompat.widget.AppCompatEditText etSmsCode
+        , android.widget.ImageView ivExtra
+         ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnSubmit = btnSubmit;
+        this.titleBar = titleBar;
+        this.etAccount = etAccount;
+        this.etPhone = etPhone;
+        this.etSmsCode = etSmsCode;
+        this.ivExtra = ivExtra;
+    }
+    // accessors
+    public abstract void setVm(@Nullable com.renvato.tiyu.ui.viewmodel.LoginViewModel Vm);
+    /**
+     * Implementations decide whether setting these triggers a rebind.
+     */
+    public abstract void setClick(@Nullable com.renvato.tiyu.ui.activity.user.LoginActivity.OnClickPoxy Click);
+}

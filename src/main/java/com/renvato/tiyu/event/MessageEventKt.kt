@@ -1,0 +1,1 @@
+package com.renvato.tiyu.event

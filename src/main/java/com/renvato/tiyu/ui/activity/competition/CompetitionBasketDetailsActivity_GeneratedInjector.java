@@ -1,0 +1,17 @@
+package com.renvato.tiyu.ui.activity.competition;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the activity component; inject fills CompetitionBasketDetailsActivity's injected
+ * fields, called once per instance.
+ */
+@OriginatingElement(topLevelClass = CompetitionBasketDetailsActivity.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface CompetitionBasketDetailsActivity_GeneratedInjector {
+  void inject(CompetitionBasketDetailsActivity competitionBasketDetailsActivity);
+}

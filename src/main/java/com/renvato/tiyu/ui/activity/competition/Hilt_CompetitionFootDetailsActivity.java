@@ -1,0 +1,79 @@
+package com.renvato.tiyu.ui.activity.competition;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.skydoves.bindables.BindingActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Only a CompetitionFootDetailsActivity may extend this, since injectIfNeeded casts this to that
+ * type.
+ */
+public abstract class Hilt_CompetitionFootDetailsActivity<T extends ViewDataBinding> extends BindingActivity<T> implements GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_CompetitionFootDetailsActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    // Registered before onCreate so fields are injected before subclass code after super.onCreate
+    // reads them.
+    _initHiltInternal();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  // Injects dependencies as soon as the context becomes available.
+  public final void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectIfNeeded();
+      }
+    });
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    // The volatile field lets later calls skip the lock; the second check stops two threads
+    // creating two managers.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void injectIfNeeded() {
+    if (!injected) {
+      // Set before injecting, so a nested or repeated call does nothing and injection runs at most
+      // once.
+      injected = true;
+      ((CompetitionFootDetailsActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<CompetitionFootDetailsActivity>unsafeCast(this));
+    }
+  }
+}

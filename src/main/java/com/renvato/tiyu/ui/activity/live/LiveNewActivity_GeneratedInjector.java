@@ -1,0 +1,17 @@
+package com.renvato.tiyu.ui.activity.live;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the activity component; inject fills LiveNewActivity's injected fields, once per
+ * instance.
+ */
+@OriginatingElement(topLevelClass = LiveNewActivity.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface LiveNewActivity_GeneratedInjector {
+  void inject(LiveNewActivity liveNewActivity);
+}

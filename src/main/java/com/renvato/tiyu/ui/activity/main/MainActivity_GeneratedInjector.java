@@ -1,0 +1,15 @@
+package com.renvato.tiyu.ui.activity.main;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public abstract interface MainActivity_GeneratedInjector {
+    /**
+     * Called from Hilt_MainActivity.inject, whose flag limits it to one call per activity.
+     */
+    void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,15 @@
+package com.renvato.tiyu.ui.activity.main;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public abstract interface NoticeActivity_GeneratedInjector {
+    /**
+     * Called from Hilt_NoticeActivity.inject, whose flag limits it to one call per activity.
+     */
+    void injectNoticeActivity(NoticeActivity noticeActivity);
+}

@@ -1,0 +1,16 @@
+package com.renvato.tiyu.ui.activity.personal;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public abstract interface NoticeDetailsActivity_GeneratedInjector {
+    /**
+     * Called from Hilt_NoticeDetailsActivity.inject, whose flag limits it to one call per
+     * activity.
+     */
+    public abstract void injectNoticeDetailsActivity(NoticeDetailsActivity noticeDetailsActivity);
+}

@@ -1,0 +1,15 @@
+package com.renvato.tiyu.ui.activity.user;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public abstract interface ChangePwdActivity_GeneratedInjector {
+    /**
+     * Called from Hilt_ChangePwdActivity.inject, whose flag limits it to one call per activity.
+     */
+    void injectChangePwdActivity(ChangePwdActivity changePwdActivity);
+}

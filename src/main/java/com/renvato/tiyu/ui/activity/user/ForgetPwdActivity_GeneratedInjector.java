@@ -1,0 +1,15 @@
+package com.renvato.tiyu.ui.activity.user;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public abstract interface ForgetPwdActivity_GeneratedInjector {
+    /**
+     * Called from Hilt_ForgetPwdActivity.inject, whose flag limits it to one call per activity.
+     */
+    void injectForgetPwdActivity(ForgetPwdActivity forgetPwdActivity);
+}

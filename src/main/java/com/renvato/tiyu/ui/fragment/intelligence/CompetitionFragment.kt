@@ -1,0 +1,132 @@
+package com.renvato.tiyu.ui.fragment.intelligence
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.renvato.tiyu.R
+import com.renvato.tiyu.databinding.FragmentCompetitionBinding
+import com.renvato.tiyu.model.information.IntelligenceBean
+import com.renvato.tiyu.model.information.IntelligenceListBean
+import com.renvato.tiyu.ui.activity.competition.CompetitionBasketDetailsActivity
+import com.renvato.tiyu.ui.activity.competition.CompetitionFootDetailsActivity
+import com.renvato.tiyu.ui.adapter.CompetitionAdapter
+import com.renvato.tiyu.ui.viewmodel.CompetitionViewModel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class CompetitionFragment : BaseFragment<FragmentCompetitionBinding>(R.layout.fragment_competition) {
+
+    private lateinit var tabType: String
+    private lateinit var eventId: String
+
+    val viewModel: CompetitionViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding.viewModel = viewModel
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Whoever creates this fragment must put "tabType" and "eventId" in its arguments. Both
+        // values are sent with every request.
+        tabType = arguments?.getString("tabType").toString()
+        eventId = arguments?.getString("eventId").toString()
+        val mAdapter = CompetitionAdapter()
+        binding.recyclerView.layoutManager = LinearLayoutManager(getActivity())
+        binding.recyclerView.adapter = mAdapter
+        loadData()
+        viewModel.intelligenceList.observe(this) {
+            onIntelligenceLoaded(mAdapter, it)
+        }
+        binding.refreshLayout.G { onRefresh(it) }
+        binding.refreshLayout.F { onLoadMore(it) }
+        mAdapter.n0 { adapter, view, position -> onItemClick(adapter, view, position) }
+    }
+
+    /**
+     * This follows the same flow as InformationFragment's handler. It is decided by isRefresh at
+     * reply time, and page advances only when items arrive.
+     */
+    private fun onIntelligenceLoaded(mAdapter: CompetitionAdapter, it: IntelligenceListBean?) {
+        val dataList = it?.list
+        // An empty first page stops here and keeps page at 1.
+        if (isRefresh && (dataList == null || dataList.size == 0)) {
+            mAdapter.e0(R.layout.layout_empty_view)
+            binding.refreshLayout.r()
+            return
+        }
+        if (dataList != null && dataList.size > 0 && isRefresh) {
+            mAdapter.i0(dataList)
+            binding.refreshLayout.r()
+            // After a refresh loads page 1, the next load-more requests page 2.
+            page++
+        } else if (dataList != null && dataList.size > 0 && !isRefresh) {
+            mAdapter.j(dataList)
+            binding.refreshLayout.m()
+            it?.let { data ->
+                if (dataList.size < data.page_size) {
+                    binding.refreshLayout.q()
+                }
+            }
+            page++
+        } else {
+            binding.refreshLayout.r()
+            binding.refreshLayout.m()
+        }
+    }
+
+    //刷新
+    private var isRefresh = true
+    private var page = 1
+    private fun onRefresh(it: RefreshLayout) {
+        isRefresh = true
+        page = 1
+        loadData()
+    }
+
+    //更多
+    private fun onLoadMore(it: RefreshLayout) {
+        isRefresh = false
+        loadData()
+    }
+
+    //点击事件
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val bean = adapter.getItem(position) as IntelligenceBean
+        // Only type "2" opens CompetitionBasketDetailsActivity. Any other value, including null,
+        // opens CompetitionFootDetailsActivity.
+        if (bean.type == "2") {
+            val intent = Intent(getActivity(), CompetitionBasketDetailsActivity::class.java)
+            intent.apply {
+                putExtra("MatchId", bean.match_id)
+            }
+            startActivity(intent)
+        } else {
+            val intent = Intent(getActivity(), CompetitionFootDetailsActivity::class.java)
+            intent.apply {
+                putExtra("MatchId", bean.match_id)
+            }
+            startActivity(intent)
+        }
+    }
+
+    /**
+     * The request carries tab, event_id and page only. Unlike InformationFragment, it sends no
+     * page_size.
+     */
+    private fun loadData() {
+        val params = hashMapOf<String, String>()
+        params["tab"] = tabType
+        params["event_id"] = eventId
+        params["page"] = page.toString()
+        viewModel.loadIntelligenceList(params)
+    }
+}

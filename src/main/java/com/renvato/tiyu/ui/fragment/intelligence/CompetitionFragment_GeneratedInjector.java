@@ -1,0 +1,17 @@
+package com.renvato.tiyu.ui.fragment.intelligence;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+   topLevelClass = CompetitionFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn({FragmentComponent.class})
+public interface CompetitionFragment_GeneratedInjector {
+   // Called once per fragment by Hilt_CompetitionFragment.inject, after it casts the fragment
+   // component to this interface.
+   void injectCompetitionFragment(CompetitionFragment fragment);
+}

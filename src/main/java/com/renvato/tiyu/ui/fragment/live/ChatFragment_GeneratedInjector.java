@@ -1,0 +1,19 @@
+package com.renvato.tiyu.ui.fragment.live;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the fragment component; Hilt_ChatFragment casts its component to this type to
+ * inject.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = ChatFragment.class
+)
+public interface ChatFragment_GeneratedInjector {
+  void inject(ChatFragment chatFragment);
+}

@@ -1,0 +1,136 @@
+package com.renvato.tiyu.ui.fragment.mine;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.renvato.tiyu.base.BaseLazyFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt base for MineFragment on BaseLazyFragment; field injection runs once, on the first attach.
+ */
+public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseLazyFragment<T> implements GeneratedComponentManagerHolder {
+  /**
+   * Created lazily by {@link #getComponentManager()}.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public ContextWrapper componentContext;
+
+  // Whether the Fragment getContext fix is disabled.
+  public boolean contextChecked;
+
+  /**
+   * Whether or not the Fragment has been injected. This is set to true when the {@link MineFragment}
+   * is injected.
+   */
+  public boolean injected = false;
+
+  public Hilt_MineFragment(int layoutId) {
+    super(layoutId);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Null before the first attach, and after detach unless contextChecked is true; otherwise the
+    // wrapper made by ensureContext.
+    if (super.getContext() == null && !contextChecked) {
+      return null;
+    }
+    ensureContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Double-checked locking; the volatile field keeps the unlocked read from seeing a half-built
+   * manager, so there is one per fragment.
+   */
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  /**
+   * Wraps once; contextChecked keeps the value from that first context.
+   */
+  public final void ensureContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  public void injectIfNecessary() {
+    if (!injected) {
+      // Set before inject so either onAttach overload, called after the other, skips injecting
+      // again.
+      injected = true;
+      ((MineFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<MineFragment>unsafeCast(this));
+    }
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContext();
+    injectIfNecessary();
+  }
+
+  /**
+   * Inflated views receive a context that resolves to this fragment's component.
+   */
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Taken before ensureContext fills it. Since componentContext is never reset, attaching to a
+    // different Activity fails this check.
+    ContextWrapper wrappedActivityContext = componentContext;
+    Preconditions.c(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContext();
+    injectIfNecessary();
+  }
+}

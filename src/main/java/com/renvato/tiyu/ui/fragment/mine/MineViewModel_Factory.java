@@ -1,0 +1,25 @@
+package com.renvato.tiyu.ui.fragment.mine;
+
+import com.renvato.tiyu.repository.UserRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class MineViewModel_Factory implements Factory<MineViewModel> {
+  public Provider<UserRepository> repositoryProvider;
+
+  /**
+   * Resolves the repository on every call, so each get() builds a new MineViewModel.
+   */
+  @Override
+  public MineViewModel get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static MineViewModel newInstance(UserRepository repository) {
+    return new MineViewModel(repository);
+  }
+}

@@ -1,0 +1,135 @@
+package com.renvato.tiyu.ui.fragment.personal;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
+
+import com.skydoves.bindables.BindingFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt base for PersonalPublishPicFragment: provides the component, wraps the context and injects
+ * on attach. T is the binding type given to BindingFragment.
+ */
+public abstract class Hilt_PersonalPublishPicFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
+   public ContextWrapper contextWrapper;
+   /**
+    * Volatile so a reader that skips the lock still sees a completely built manager.
+    */
+   public volatile FragmentComponentManager componentManager;
+   public final Object componentManagerLock = new Object();
+   public boolean getContextFixed;
+   /**
+    * Both onAttach overloads reach injectFragment, so this flag limits injection to once per
+    * instance.
+    */
+   public boolean injected = false;
+
+   public Hilt_PersonalPublishPicFragment(int i) {
+      super(i);
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
+   }
+
+   public final FragmentComponentManager getComponentManager() {
+      // Double-checked locking so the manager is created only once.
+      if (this.componentManager == null) {
+         synchronized(this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+      return this.componentManager;
+   }
+
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
+   }
+
+   public final void initContextWrapper() {
+      if (this.contextWrapper == null) {
+         // Created once; later attaches keep this wrapper, which is why onAttach(Activity) checks
+         // the activity matches.
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.getContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      }
+
+   }
+
+   public void injectFragment() {
+      if (!this.injected) {
+         // Set before injecting so a nested call cannot inject again; the component must implement
+         // PersonalPublishPicFragment_GeneratedInjector.
+         this.injected = true;
+         ((PersonalPublishPicFragment_GeneratedInjector)this.generatedComponent()).injectPersonalPublishPicFragment((PersonalPublishPicFragment) UnsafeCasts.unsafeCast(this));
+      }
+
+   }
+
+   @Override
+   public Context getContext() {
+      // Without a host context, null is returned unless the flag is set.
+      if (super.getContext() == null && !this.getContextFixed) {
+         return null;
+      }
+      this.initContextWrapper();
+      return this.contextWrapper;
+   }
+
+   @Override
+   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      // Wraps the default factory so Hilt view models can be created; other view models fall back
+      // to it.
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   @CallSuper
+   public void onAttach(Context context) {
+      // super runs first so super.getContext() is available before the wrapper is built.
+      super.onAttach(context);
+      this.initContextWrapper();
+      this.injectFragment();
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      // A new wrapper each call, so inflated views resolve through this fragment's component.
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
+   }
+
+   @Override
+   @CallSuper
+   @MainThread
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.contextWrapper;
+      boolean sameActivity;
+      // The first attach always passes since no wrapper exists yet.
+      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
+         sameActivity = true;
+      } else {
+         sameActivity = false;
+      }
+
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initContextWrapper();
+      this.injectFragment();
+   }
+}

@@ -1,0 +1,24 @@
+package com.renvato.tiyu.ui.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class ChangePwdViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Throws if the module method returns null, so the key set never receives a null entry.
+    return Preconditions.checkNotNullFromProvides(ChangePwdViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static final class InstanceHolder {
+    static {
+      new ChangePwdViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+  }
+}

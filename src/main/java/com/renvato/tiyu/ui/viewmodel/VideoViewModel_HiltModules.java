@@ -1,0 +1,36 @@
+package com.renvato.tiyu.ui.viewmodel;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoSet;
+
+@OriginatingElement(
+    topLevelClass = VideoViewModel.class
+)
+public final class VideoViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  /**
+   * Scoped to activity-retained so keys outlive configuration changes.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // This string must equal VideoViewModel's fully qualified class name; moving or renaming the
+      // class without updating it breaks the lookup.
+      return "com.renvato.tiyu.ui.viewmodel.VideoViewModel";
+    }
+  }
+}
