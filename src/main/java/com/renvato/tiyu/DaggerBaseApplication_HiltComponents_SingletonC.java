@@ -237,7 +237,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
   }
 
   @Override
-  public Set<Boolean> c() {
+  public Set<Boolean> getDisableFragmentGetContextFix() {
     // Contributes nothing; this always returns an empty, immutable set.
     return ImmutableSet.<Boolean>of();
   }
@@ -572,7 +572,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
     }
 
     @Override
-    public void injectGraphicsFragment(GraphicsFragment graphicsFragment) {
+    public void inject(GraphicsFragment graphicsFragment) {
     }
 
     @Override
@@ -584,7 +584,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
     }
 
     @Override
-    public void injectChatFragment(ChatFragment chatFragment) {
+    public void inject(ChatFragment chatFragment) {
     }
 
     @Override
@@ -592,11 +592,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
     }
 
     @Override
-    public void injectTopicFragment(TopicFragment topicFragment) {
+    public void inject(TopicFragment topicFragment) {
     }
 
     @Override
-    public void injectBasketballMatchFragment(BasketballMatchFragment basketballMatchFragment) {
+    public void inject(BasketballMatchFragment basketballMatchFragment) {
     }
 
     @Override
@@ -604,11 +604,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
     }
 
     @Override
-    public void injectMineFragment(MineFragment mineFragment) {
+    public void inject(MineFragment mineFragment) {
     }
 
     @Override
-    public void injectFootballMatchFragment(FootballMatchFragment footballMatchFragment) {
+    public void inject(FootballMatchFragment footballMatchFragment) {
     }
 
     @Override
@@ -616,7 +616,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
     }
 
     @Override
-    public void injectHomeFragment(HomeFragment homeFragment) {
+    public void inject(HomeFragment homeFragment) {
     }
   }
 
@@ -648,16 +648,16 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
      * reach them through getHiltInternalFactoryFactory.
      */
     @Override
-    public void injectVerifiedActivity(VerifiedActivity verifiedActivity) {
+    public void inject(VerifiedActivity verifiedActivity) {
     }
 
     @Override
-    public void injectCompetitionFootDetailsActivity(
+    public void inject(
         CompetitionFootDetailsActivity competitionFootDetailsActivity) {
     }
 
     @Override
-    public void injectUserActivity(UserActivity userActivity) {
+    public void inject(UserActivity userActivity) {
     }
 
     @Override
@@ -665,15 +665,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
     }
 
     @Override
-    public void injectSuggestionsActivity(SuggestionsActivity suggestionsActivity) {
+    public void inject(SuggestionsActivity suggestionsActivity) {
     }
 
     @Override
-    public void injectCompetitionActivity(CompetitionActivity competitionActivity) {
+    public void inject(CompetitionActivity competitionActivity) {
     }
 
     @Override
-    public void injectInformationActivity(InformationActivity informationActivity) {
+    public void inject(InformationActivity informationActivity) {
     }
 
     @Override
@@ -681,28 +681,28 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
     }
 
     @Override
-    public void injectCompetitionBasketDetailsActivity(
+    public void inject(
         CompetitionBasketDetailsActivity competitionBasketDetailsActivity) {
     }
 
     @Override
-    public void injectSetPhoneActivity(SetPhoneActivity setPhoneActivity) {
+    public void inject(SetPhoneActivity setPhoneActivity) {
     }
 
     @Override
-    public void injectSignatureActivity(SignatureActivity signatureActivity) {
+    public void inject(SignatureActivity signatureActivity) {
     }
 
     @Override
-    public void injectLoginActivity(LoginActivity loginActivity) {
+    public void inject(LoginActivity loginActivity) {
     }
 
     @Override
-    public void injectLiveNewActivity(LiveNewActivity liveNewActivity) {
+    public void inject(LiveNewActivity liveNewActivity) {
     }
 
     @Override
-    public void injectVerifyPhoneActivity(VerifyPhoneActivity verifyPhoneActivity) {
+    public void inject(VerifyPhoneActivity verifyPhoneActivity) {
     }
 
     @Override
@@ -714,7 +714,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
     }
 
     @Override
-    public void injectSettingActivity(SettingActivity settingActivity) {
+    public void inject(SettingActivity settingActivity) {
     }
 
     @Override
@@ -726,19 +726,19 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
     }
 
     @Override
-    public void injectArticleDetailsActivity(ArticleDetailsActivity articleDetailsActivity) {
+    public void inject(ArticleDetailsActivity articleDetailsActivity) {
     }
 
     @Override
-    public void injectLiveActivity(LiveActivity liveActivity) {
+    public void inject(LiveActivity liveActivity) {
     }
 
     @Override
-    public void injectTopicDetailsActivity(TopicDetailsActivity topicDetailsActivity) {
+    public void inject(TopicDetailsActivity topicDetailsActivity) {
     }
 
     @Override
-    public void injectRegisterActivity(RegisterActivity registerActivity) {
+    public void inject(RegisterActivity registerActivity) {
     }
 
     @Override

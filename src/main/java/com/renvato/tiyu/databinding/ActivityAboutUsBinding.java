@@ -44,4 +44,9 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
   }
 
   public abstract void setClick(@Nullable AboutUsActivity.AboutUsPoxy click);
+
+  @Nullable
+  public AboutUsActivity.AboutUsPoxy getClick() {
+    return mClick;
+  }
 }

@@ -162,11 +162,11 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
 
             switch(sourceId) {
                 case 1: {
-                    click.a();
+                    click.onBack();
                     break;
                 }
                 case 2: {
-                    click.b();
+                    click.onCheckUpdate();
                     break;
                 }
             }

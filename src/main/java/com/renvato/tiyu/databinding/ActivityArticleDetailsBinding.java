@@ -75,4 +75,14 @@ public abstract class ActivityArticleDetailsBinding extends ViewDataBinding {
   public abstract void setClick(@Nullable ArticleDetailsActivity.ArticleDetailsPoxy click);
 
   public abstract void setVm(@Nullable ArticleDetailsViewModel vm);
+
+  @Nullable
+  public ArticleDetailsActivity.ArticleDetailsPoxy getClick() {
+    return mClick;
+  }
+
+  @Nullable
+  public ArticleDetailsViewModel getVm() {
+    return mVm;
+  }
 }

@@ -156,8 +156,8 @@ public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBin
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg) {
-        // A local copy keeps the null check and the call on one reference; comment maps to c and
-        // share maps to b.
+        // A local copy keeps the null check and the call on one reference; comment likes and
+        // share dislikes.
         com.renvato.tiyu.ui.activity.information.ArticleDetailsActivity.ArticleDetailsPoxy click = mClick;
         // click != null
         boolean clickJavaLangObjectNull = false;
@@ -172,15 +172,15 @@ public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBin
 
             switch(sourceId) {
                 case 1: {
-                    click.a();
+                    click.onBack();
                     break;
                 }
                 case 2: {
-                    click.c();
+                    click.onLike();
                     break;
                 }
                 case 3: {
-                    click.b();
+                    click.onDislike();
                     break;
                 }
             }

@@ -41,4 +41,14 @@ public abstract class ActivityChangeNameBinding extends ViewDataBinding {
   public abstract void setClick(@Nullable ChangeNameActivity.ChangeNamePoxy click);
 
   public abstract void setVm(@Nullable UserViewModel vm);
+
+  @Nullable
+  public ChangeNameActivity.ChangeNamePoxy getClick() {
+    return mClick;
+  }
+
+  @Nullable
+  public UserViewModel getVm() {
+    return mVm;
+  }
 }

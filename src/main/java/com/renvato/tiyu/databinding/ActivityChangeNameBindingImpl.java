@@ -158,11 +158,11 @@ public class ActivityChangeNameBindingImpl extends ActivityChangeNameBinding imp
 
             switch(sourceId) {
                 case 1: {
-                    click.a();
+                    click.onBack();
                     break;
                 }
                 case 2: {
-                    click.b();
+                    click.onSubmit();
                     break;
                 }
             }

@@ -56,4 +56,14 @@ public abstract class ActivityChangePwdBinding extends ViewDataBinding {
   public abstract void setClick(@Nullable ChangePwdActivity.OnClickPoxy click);
 
   public abstract void setVm(@Nullable ChangePwdViewModel vm);
+
+  @Nullable
+  public ChangePwdActivity.OnClickPoxy getClick() {
+    return mClick;
+  }
+
+  @Nullable
+  public ChangePwdViewModel getVm() {
+    return mVm;
+  }
 }

@@ -49,4 +49,14 @@ public abstract class ActivityCheckVerifyBinding extends ViewDataBinding {
     public abstract void setClick(@Nullable CheckVerifyActivity.OnClickPoxy Click);
 
     public abstract void setVm(@Nullable CheckVerifyViewModel Vm);
+
+  @Nullable
+  public CheckVerifyActivity.OnClickPoxy getClick() {
+    return mClick;
+  }
+
+  @Nullable
+  public CheckVerifyViewModel getVm() {
+    return mVm;
+  }
 }

@@ -47,4 +47,14 @@ public abstract class ActivityCompetitionBinding extends ViewDataBinding {
     public abstract void setClick(@Nullable CompetitionActivity.CompetitionPoxy Click);
 
     public abstract void setVm(@Nullable CompetitionViewModel Vm);
+
+    @Nullable
+    public CompetitionActivity.CompetitionPoxy getClick() {
+        return mClick;
+    }
+
+    @Nullable
+    public CompetitionViewModel getVm() {
+        return mVm;
+    }
 }

@@ -49,4 +49,14 @@ public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
       @Nullable com.renvato.tiyu.ui.activity.user.ForgetPwdActivity.OnClickPoxy Click);
 
   public abstract void setVm(@Nullable ForgetPwdViewModel Vm);
+
+  @Nullable
+  public com.renvato.tiyu.ui.activity.user.ForgetPwdActivity.OnClickPoxy getClick() {
+    return mClick;
+  }
+
+  @Nullable
+  public ForgetPwdViewModel getVm() {
+    return mVm;
+  }
 }

@@ -209,7 +209,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
 
                         vmShowPw = vm.isShowPwd();
 
-                        click.togglePwd(vmShowPw);
+                        click.onTogglePwdVisibility(vmShowPw);
                     }
                 }
                 break;
@@ -227,7 +227,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
 
 
 
-                    click.submit();
+                    click.onSubmitClick();
                 }
                 break;
             }
@@ -244,7 +244,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
 
 
 
-                    click.back();
+                    click.onBackClick();
                 }
                 break;
             }

@@ -45,4 +45,14 @@ public abstract class ActivityInformationBinding extends ViewDataBinding {
       @Nullable com.renvato.tiyu.ui.activity.information.InformationActivity.InformationPoxy Click);
 
   public abstract void setVm(@Nullable InformationViewModel Vm);
+
+  @Nullable
+  public com.renvato.tiyu.ui.activity.information.InformationActivity.InformationPoxy getClick() {
+    return mClick;
+  }
+
+  @Nullable
+  public InformationViewModel getVm() {
+    return mVm;
+  }
 }

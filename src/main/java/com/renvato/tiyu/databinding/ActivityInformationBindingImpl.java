@@ -147,7 +147,7 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding i
 
 
 
-            click.back();
+            click.onBack();
         }
     }
 

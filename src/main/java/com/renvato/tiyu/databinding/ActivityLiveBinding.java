@@ -64,7 +64,7 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
   public final com.renvato.tiyu.ui.view.NoScrollViewPager viewPager;
 
   @NonNull
-  public final android.webkit.WebView webView;
+  public final android.webkit.WebView webview;
 
   /**
    * These variables are assigned only through the abstract setters, so changes go through the
@@ -112,11 +112,21 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
     this.textViewFifth = textViewFifth;
     this.textViewSixth = textViewSixth;
     this.viewPager = viewPager;
-    this.webView = webView;
+    this.webview = webView;
   }
 
   public abstract void setClick(
       @Nullable com.renvato.tiyu.ui.activity.live.LiveActivity.LivePoxy Click);
 
   public abstract void setVm(@Nullable LiveViewModel Vm);
+
+  @Nullable
+  public com.renvato.tiyu.ui.activity.live.LiveActivity.LivePoxy getClick() {
+    return mClick;
+  }
+
+  @Nullable
+  public LiveViewModel getVm() {
+    return mVm;
+  }
 }

@@ -72,10 +72,10 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding implements com.
             );
         // Clears the tags used to find these views during mapping, so the views keep no binding
         // markers.
-        this.title.setTag(null);
+        this.titleBar.setTag(null);
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        this.webviewExtra.setTag(null);
+        this.imageIconExtra.setTag(null);
         setRootTag(root);
         // listeners
         mCallback11 = new com.renvato.tiyu.generated.callback.OnClickListener(this, 1);
@@ -176,8 +176,8 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding implements com.
         // Listeners are attached only on full invalidation. Later click changes need no
         // reattachment.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.renvato.tiyu.binding.ViewBinding.setOnBackClick(this.title, mCallback12);
-            this.webviewExtra.setOnClickListener(mCallback11);
+            com.renvato.tiyu.binding.ViewBinding.setOnBackClick(this.titleBar, mCallback12);
+            this.imageIconExtra.setOnClickListener(mCallback11);
         }
     }
     // Listener Stub Implementations

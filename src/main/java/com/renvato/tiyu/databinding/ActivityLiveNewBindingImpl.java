@@ -70,7 +70,7 @@ public class ActivityLiveNewBindingImpl extends ActivityLiveNewBinding implement
             , (android.webkit.WebView) bindings[15]
             );
         // Clears the mapping tags on the views this class touches directly.
-        this.title.setTag(null);
+        this.liveTitleBar.setTag(null);
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -167,7 +167,7 @@ public class ActivityLiveNewBindingImpl extends ActivityLiveNewBinding implement
         // The back listener is attached only when everything is invalidated, which the constructor
         // guarantees once.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.renvato.tiyu.binding.ViewBinding.setOnBackClick(this.title, mCallback13);
+            com.renvato.tiyu.binding.ViewBinding.setOnBackClick(this.liveTitleBar, mCallback13);
         }
     }
     // Listener Stub Implementations

@@ -61,4 +61,14 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
      * Implementations decide whether setting these triggers a rebind.
      */
     public abstract void setClick(@Nullable com.renvato.tiyu.ui.activity.user.LoginActivity.OnClickPoxy Click);
+
+  @Nullable
+  public com.renvato.tiyu.ui.viewmodel.LoginViewModel getVm() {
+    return mVm;
+  }
+
+  @Nullable
+  public com.renvato.tiyu.ui.activity.user.LoginActivity.OnClickPoxy getClick() {
+    return mClick;
+  }
 }

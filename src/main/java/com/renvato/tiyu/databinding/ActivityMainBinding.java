@@ -36,4 +36,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     }
     // accessors
     public abstract void setVm(@Nullable com.renvato.tiyu.ui.viewmodel.MainViewModel Vm);
+
+    @Nullable
+    public com.renvato.tiyu.ui.viewmodel.MainViewModel getVm() {
+        return mVm;
+    }
 }

@@ -48,4 +48,14 @@ public abstract class ActivityNoticeBinding extends ViewDataBinding {
   public abstract void setClick(@Nullable NoticeActivity.NoticePoxy click);
 
   public abstract void setVm(@Nullable NoticeViewModel vm);
+
+  @Nullable
+  public NoticeActivity.NoticePoxy getClick() {
+    return mClick;
+  }
+
+  @Nullable
+  public NoticeViewModel getVm() {
+    return mVm;
+  }
 }

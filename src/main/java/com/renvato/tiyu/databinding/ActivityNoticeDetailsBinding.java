@@ -39,4 +39,14 @@ public abstract class ActivityNoticeDetailsBinding extends ViewDataBinding {
   public abstract void setClick(@Nullable NoticeDetailsActivity.NoticeDetailsPoxy click);
 
   public abstract void setVm(@Nullable NoticeDetailsViewModel vm);
+
+  @Nullable
+  public NoticeDetailsActivity.NoticeDetailsPoxy getClick() {
+    return mClick;
+  }
+
+  @Nullable
+  public NoticeDetailsViewModel getVm() {
+    return mVm;
+  }
 }

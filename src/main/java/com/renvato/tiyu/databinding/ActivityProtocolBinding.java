@@ -33,4 +33,9 @@ public abstract class ActivityProtocolBinding extends ViewDataBinding {
   }
 
   public abstract void setClick(@Nullable ProtocolActivity.ProtocolPoxy click);
+
+  @Nullable
+  public ProtocolActivity.ProtocolPoxy getClick() {
+    return mClick;
+  }
 }

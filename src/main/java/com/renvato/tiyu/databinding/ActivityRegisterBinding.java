@@ -62,4 +62,14 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   public abstract void setClick(@Nullable RegisterActivity.OnClickPoxy click);
 
   public abstract void setVm(@Nullable RegisterViewModel vm);
+
+  @Nullable
+  public RegisterActivity.OnClickPoxy getClick() {
+    return mClick;
+  }
+
+  @Nullable
+  public RegisterViewModel getVm() {
+    return mVm;
+  }
 }

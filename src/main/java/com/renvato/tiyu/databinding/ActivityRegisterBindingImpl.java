@@ -313,7 +313,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
 
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
-                    click.onCloseClick();
+                    click.submitRegister();
                 }
                 break;
             }
@@ -321,7 +321,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
 
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
-                    click.openUserProtocol();
+                    click.openPrivacyPolicy();
                 }
                 break;
             }
@@ -337,7 +337,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
 
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
-                    click.openPrivacy();
+                    click.openProtocol();
                 }
                 break;
             }
@@ -359,14 +359,14 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
                     // nothing unless both click and vm are set.
                     vmShowPwd = vm.isShowPwd();
 
-                    click.onClickShowPwd(vmShowPwd);
+                    click.onPasswordVisibilityChanged(vmShowPwd);
                 }
                 break;
             }
         }
     }
     @Override
-    public final void _internalCallbackOnCheckedChange(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         RegisterActivity.OnClickPoxy click = mClick;
         // click != null

@@ -56,4 +56,14 @@ public abstract class ActivitySearchBinding extends androidx.databinding.ViewDat
 
     public abstract void setClick(
         @Nullable com.renvato.tiyu.ui.activity.main.SearchActivity.SearchPoxy click);
+
+    @Nullable
+    public com.renvato.tiyu.ui.viewmodel.SearchViewModel getVm() {
+        return mVm;
+    }
+
+    @Nullable
+    public com.renvato.tiyu.ui.activity.main.SearchActivity.SearchPoxy getClick() {
+        return mClick;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.renvato.tiyu.R;
 
 /**
- * All click listeners route into onClick2, keyed by the callback id each listener was created
+ * All click listeners route into _internalCallbackOnClick, keyed by the callback id each listener was created
  * with: 1 cancel, 2 search.
  */
 public class ActivitySearchBindingImpl extends ActivitySearchBinding implements com.renvato.tiyu.generated.callback.OnClickListener.Listener {
@@ -154,7 +154,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick2(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         switch(callbackId) {
             case 1: {
                 // localize variables for thread safety
@@ -169,7 +169,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
 
 
 
-                    Click.onCancelClick();
+                    Click.onBackClick();
                 }
                 break;
             }

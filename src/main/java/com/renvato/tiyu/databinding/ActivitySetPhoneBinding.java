@@ -44,4 +44,14 @@ public abstract class ActivitySetPhoneBinding extends androidx.databinding.ViewD
 
     public abstract void setClick(
         @Nullable com.renvato.tiyu.ui.activity.user.SetPhoneActivity.OnClickPoxy click);
+
+  @Nullable
+  public com.renvato.tiyu.ui.viewmodel.SetPhoneViewModel getVm() {
+    return mVm;
+  }
+
+  @Nullable
+  public com.renvato.tiyu.ui.activity.user.SetPhoneActivity.OnClickPoxy getClick() {
+    return mClick;
+  }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.renvato.tiyu.R;
 
 /**
- * Clicks on the title bar, the send-code text and the submit button all route into onClick2 by
+ * Clicks on the title bar, the send-code text and the submit button all route into _internalCallbackOnClick by
  * callback id.
  */
 public class ActivitySetPhoneBindingImpl extends ActivitySetPhoneBinding implements com.renvato.tiyu.generated.callback.OnClickListener.Listener {
@@ -205,7 +205,7 @@ public class ActivitySetPhoneBindingImpl extends ActivitySetPhoneBinding impleme
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick2(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         switch(callbackId) {
             case 3: {
                 // localize variables for thread safety
@@ -220,7 +220,7 @@ public class ActivitySetPhoneBindingImpl extends ActivitySetPhoneBinding impleme
 
 
 
-                    Click.onSubmitClick();
+                    Click.submitPhone();
                 }
                 break;
             }
@@ -254,7 +254,7 @@ public class ActivitySetPhoneBindingImpl extends ActivitySetPhoneBinding impleme
 
 
 
-                    Click.onSendCodeClick();
+                    Click.getVerification();
                 }
                 break;
             }

@@ -34,4 +34,14 @@ public abstract class ActivitySettingBinding extends androidx.databinding.ViewDa
 
     public abstract void setClick(
         @Nullable com.renvato.tiyu.ui.activity.user.SettingActivity.SettingPoxy click);
+
+  @Nullable
+  public com.renvato.tiyu.ui.viewmodel.SettingViewModel getVm() {
+    return mVm;
+  }
+
+  @Nullable
+  public com.renvato.tiyu.ui.activity.user.SettingActivity.SettingPoxy getClick() {
+    return mClick;
+  }
 }

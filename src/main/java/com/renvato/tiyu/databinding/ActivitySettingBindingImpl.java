@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * The back, account, clear-cache, update and logout clicks all route into onClick2 by callback id.
+ * The back, account, clear-cache, update and logout clicks all route into _internalCallbackOnClick by callback id.
  */
 public class ActivitySettingBindingImpl extends ActivitySettingBinding implements com.renvato.tiyu.generated.callback.OnClickListener.Listener {
 
@@ -201,7 +201,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick2(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         switch(callbackId) {
             case 5: {
                 // localize variables for thread safety
@@ -216,7 +216,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
 
 
 
-                    Click.onLogoutClick();
+                    Click.logout();
                 }
                 break;
             }
@@ -233,7 +233,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
 
 
 
-                    Click.onClearCacheClick();
+                    Click.clearCache();
                 }
                 break;
             }
@@ -250,7 +250,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
 
 
 
-                    Click.onUpdateClick();
+                    Click.openAboutUs();
                 }
                 break;
             }
@@ -267,7 +267,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
 
 
 
-                    Click.onBackClick();
+                    Click.close();
                 }
                 break;
             }
@@ -284,7 +284,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
 
 
 
-                    Click.onAccountClick();
+                    Click.openProtocol();
                 }
                 break;
             }

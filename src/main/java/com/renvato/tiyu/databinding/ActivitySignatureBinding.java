@@ -40,4 +40,14 @@ public abstract class ActivitySignatureBinding extends androidx.databinding.View
 
     public abstract void setClick(
         @Nullable com.renvato.tiyu.ui.activity.user.SignatureActivity.SignaturePoxy click);
+
+  @Nullable
+  public com.renvato.tiyu.ui.viewmodel.UserViewModel getVm() {
+    return mVm;
+  }
+
+  @Nullable
+  public com.renvato.tiyu.ui.activity.user.SignatureActivity.SignaturePoxy getClick() {
+    return mClick;
+  }
 }

@@ -175,12 +175,12 @@ public class ActivitySignatureBindingImpl extends ActivitySignatureBinding imple
             switch(sourceId) {
                 case 1: {
                     // click.a()
-                    click.a();
+                    click.close();
                     break;
                 }
                 case 2: {
                     // click.b()
-                    click.b();
+                    click.submit();
                     break;
                 }
             }

@@ -44,4 +44,14 @@ public abstract class ActivitySuggestionsBinding extends ViewDataBinding {
     public abstract void setVm(@Nullable UserViewModel vm);
 
     public abstract void setClick(@Nullable SuggestionsActivity.SuggestionsPoxy click);
+
+  @Nullable
+  public UserViewModel getVm() {
+    return mVm;
+  }
+
+  @Nullable
+  public SuggestionsActivity.SuggestionsPoxy getClick() {
+    return mClick;
+  }
 }

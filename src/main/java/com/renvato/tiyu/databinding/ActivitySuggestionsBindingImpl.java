@@ -172,12 +172,12 @@ public class ActivitySuggestionsBindingImpl extends ActivitySuggestionsBinding i
             switch(sourceId) {
                 case 1: {
                     // click.a()
-                    click.a();
+                    click.close();
                     break;
                 }
                 case 2: {
                     // click.b()
-                    click.b();
+                    click.submit();
                     break;
                 }
             }

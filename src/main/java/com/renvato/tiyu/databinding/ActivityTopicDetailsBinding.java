@@ -70,5 +70,15 @@ public abstract class ActivityTopicDetailsBinding extends ViewDataBinding {
 
     public abstract void setVm(@Nullable TopDetailsViewModel vm);
 
+    @Nullable
+    public TopDetailsViewModel getVm() {
+        return mVm;
+    }
+
     public abstract void setClick(@Nullable TopicDetailsActivity.TopicDetailsPoxy click);
+
+    @Nullable
+    public TopicDetailsActivity.TopicDetailsPoxy getClick() {
+        return mClick;
+    }
 }

@@ -184,13 +184,13 @@ public class ActivityTopicDetailsBindingImpl extends ActivityTopicDetailsBinding
 
             switch(sourceId) {
                 case 1: {
-                    // click.a()
-                    click.a();
+                    // click.onBackClick()
+                    click.onBackClick();
                     break;
                 }
                 case 2: {
-                    // click.b()
-                    click.b();
+                    // click.onSendClick()
+                    click.onSendClick();
                     break;
                 }
             }

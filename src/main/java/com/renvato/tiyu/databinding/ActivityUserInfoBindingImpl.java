@@ -324,7 +324,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 if (clickJavaLangObjectNull) {
 
 
-                    click.onAvatarClick();
+                    click.onBackClick();
                 }
                 break;
             }
@@ -334,7 +334,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 if (clickJavaLangObjectNull) {
 
 
-                    click.onNicknameClick();
+                    click.clickAvatar();
                 }
                 break;
             }
@@ -374,7 +374,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 if (clickJavaLangObjectNull) {
 
 
-                    click.onBackClick();
+                    click.onNicknameClick();
                 }
                 break;
             }

@@ -268,7 +268,7 @@ public class ActivityVerifiedBindingImpl extends ActivityVerifiedBinding impleme
         if (vmJavaLangObjectNull) {
 
 
-            vm.setPhoneNum(callbackArg_0);
+            vm.setPhoneNum(callbackArg_0.toString());
         }
     }
     @Override
@@ -300,7 +300,7 @@ public class ActivityVerifiedBindingImpl extends ActivityVerifiedBinding impleme
                 if (clickJavaLangObjectNull) {
 
 
-                    click.showCaptchaDialog();
+                    click.getVerification();
                 }
                 break;
             }

@@ -58,4 +58,14 @@ public abstract class ActivityVerifyPhoneBinding extends ViewDataBinding {
     }
     public abstract void setVm(@Nullable VerifyPhoneViewModel Vm);
     public abstract void setClick(@Nullable VerifyPhoneActivity.OnClickPoxy Click);
+
+  @Nullable
+  public VerifyPhoneViewModel getVm() {
+    return mVm;
+  }
+
+  @Nullable
+  public VerifyPhoneActivity.OnClickPoxy getClick() {
+    return mClick;
+  }
 }

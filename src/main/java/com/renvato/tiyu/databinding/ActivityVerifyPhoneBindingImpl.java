@@ -9,7 +9,7 @@ import com.renvato.tiyu.R;
 
 /**
  * Binds the phone verification screen to a VerifyPhoneViewModel and a click proxy. As the click
- * listener, it receives every button press in _internalCallbackOnClick2, keyed by a numeric source
+ * listener, it receives every button press in _internalCallbackOnClick, keyed by a numeric source
  * id.
  */
 public class ActivityVerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding implements com.renvato.tiyu.generated.callback.OnClickListener.Listener {
@@ -58,10 +58,10 @@ public class ActivityVerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding i
             , (androidx.appcompat.widget.AppCompatEditText) bindings[8]
             , (android.widget.ImageView) bindings[4]
             );
-        this.mboundView0.setTag(null);
-        this.mboundView6.setTag(null);
-        this.mboundView8.setTag(null);
-        this.mboundView9.setTag(null);
+        this.titleBar.setTag(null);
+        this.etSmsCode.setTag(null);
+        this.etImageCode.setTag(null);
+        this.ivClear.setTag(null);
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -220,16 +220,16 @@ public class ActivityVerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding i
         // so replacing click needs no new listeners.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            com.renvato.tiyu.binding.ViewBinding.setOnBackClick(this.mboundView0, mCallback1);
-            this.mboundView9.setOnClickListener(mCallback6);
+            com.renvato.tiyu.binding.ViewBinding.setOnBackClick(this.titleBar, mCallback1);
+            this.ivClear.setOnClickListener(mCallback6);
             this.mboundView2.setOnClickListener(mCallback5);
             this.submitButton.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             // Both password fields follow the same showPwd value.
-            com.renvato.tiyu.binding.ViewBinding.setPasswordVisible(this.mboundView6, vmShowPwd);
-            com.renvato.tiyu.binding.ViewBinding.setPasswordVisible(this.mboundView8, vmShowPwd);
+            com.renvato.tiyu.binding.ViewBinding.setPasswordVisible(this.etSmsCode, vmShowPwd);
+            com.renvato.tiyu.binding.ViewBinding.setPasswordVisible(this.etImageCode, vmShowPwd);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
@@ -243,7 +243,7 @@ public class ActivityVerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding i
         }
     }
     @Override
-    public final void _internalCallbackOnClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // Source 3 passes the current showPwd value to the proxy. Nothing happens if either
             // the proxy or the view model is null.

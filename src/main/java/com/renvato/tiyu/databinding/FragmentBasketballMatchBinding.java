@@ -96,4 +96,13 @@ public abstract class FragmentBasketballMatchBinding extends ViewDataBinding {
 
     public abstract void setVm(@Nullable LiveMatchViewModel Vm);
 
+    @Nullable
+    public BasketballMatchFragment.ChatPoxy getClick() {
+        return mClick;
+    }
+
+    @Nullable
+    public LiveMatchViewModel getVm() {
+        return mVm;
+    }
 }

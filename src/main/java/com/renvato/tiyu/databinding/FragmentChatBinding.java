@@ -65,4 +65,13 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
 
     public abstract void setVm(@Nullable ChatViewModel Vm);
 
+    @Nullable
+    public ChatFragment.ChatPoxy getClick() {
+        return mClick;
+    }
+
+    @Nullable
+    public ChatViewModel getVm() {
+        return mVm;
+    }
 }

@@ -57,4 +57,14 @@ public abstract class FragmentIntelligenceBinding extends ViewDataBinding {
   public abstract void setVm(@Nullable IntelligenceViewModel vm);
 
   public abstract void setClick(@Nullable IntelligenceFragment.IntelligencePoxy click);
+
+  @Nullable
+  public IntelligenceViewModel getVm() {
+    return mVm;
+  }
+
+  @Nullable
+  public IntelligenceFragment.IntelligencePoxy getClick() {
+    return mClick;
+  }
 }

@@ -148,7 +148,7 @@ public class FragmentIntelligenceBindingImpl extends FragmentIntelligenceBinding
         // concurrent setClick(null) cannot land between them.
         clickJavaLangObjectNull = (click) != (null);
         if (clickJavaLangObjectNull) {
-            click.onImageClick();
+            click.openCompetition();
         }
     }
     // dirty flag

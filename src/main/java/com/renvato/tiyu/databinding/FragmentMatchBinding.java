@@ -48,4 +48,14 @@ public abstract class FragmentMatchBinding extends ViewDataBinding {
   public abstract void setVm(@Nullable IntelligenceViewModel vm);
 
   public abstract void setClick(@Nullable MatchFragment.MatchPoxy click);
+
+  @Nullable
+  public IntelligenceViewModel getVm() {
+    return mVm;
+  }
+
+  @Nullable
+  public MatchFragment.MatchPoxy getClick() {
+    return mClick;
+  }
 }

@@ -57,4 +57,14 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable MineViewModel viewModel);
 
   public abstract void setOnListener(@Nullable MineFragment.OnMinePoxy onListener);
+
+  @Nullable
+  public MineViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public MineFragment.OnMinePoxy getOnListener() {
+    return mOnListener;
+  }
 }

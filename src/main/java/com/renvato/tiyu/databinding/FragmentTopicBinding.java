@@ -36,4 +36,9 @@ public abstract class FragmentTopicBinding extends ViewDataBinding {
    * The implementation only stores the model and does not schedule a rebind.
    */
   public abstract void setVm(@Nullable TopicViewModel Vm);
+
+  @Nullable
+  public TopicViewModel getVm() {
+    return mVm;
+  }
 }

@@ -178,7 +178,7 @@ public class IncludeMatchCalendarBindingImpl extends IncludeMatchCalendarBinding
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.renvato.tiyu.ui.fragment.intelligence.MatchFragment.MatchPoxy click;
 
         // callback id n reports calendar position n - 1

@@ -9,8 +9,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvato.tiyu.R;
+
 /**
- * Binds a layout with no views with ids and no variables. The root is the only slot.
+ * Binds the section header: the root and its "more" view, no variables.
  */
 public class IncludeRecommendInformationBindingImpl extends IncludeRecommendInformationBinding {
 
@@ -18,7 +20,10 @@ public class IncludeRecommendInformationBindingImpl extends IncludeRecommendInfo
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  public static final SparseIntArray sViewsWithIds = null;
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.more, 1);
+  }
 
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
@@ -28,13 +33,14 @@ public class IncludeRecommendInformationBindingImpl extends IncludeRecommendInfo
     flag mapping end*/
   public IncludeRecommendInformationBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // One slot, the root, because sViewsWithIds is null.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    // Two slots: the root and the "more" view.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   public IncludeRecommendInformationBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         , (LinearLayoutCompat) bindings[0]
     );
     // Clears the layout tag before setRootTag marks the root with this binding.

@@ -8,6 +8,8 @@ import com.renvato.tiyu.network.LogInterceptor
 import com.renvato.tiyu.utils.CookieJarImpl
 import com.renvato.tiyu.utils.SPCookieStore
 import com.skydoves.sandwich.coroutines.CoroutinesResponseCallAdapterFactory
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -66,7 +68,7 @@ object NetworkModule {
         return Retrofit.Builder()
             .client(client)
             .baseUrl(Constants.baseUrl)
-            .addConverterFactory(MoshiConverterFactory.create())
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
             .addCallAdapterFactory(CoroutinesResponseCallAdapterFactory.create())
             .build()
     }

@@ -16,6 +16,9 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.core.content.ContextCompat
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.customview.getCustomView
 import com.renvato.tiyu.R
 import com.renvato.tiyu.appContext
 import com.hjq.toast.ToastUtils
@@ -32,7 +35,7 @@ import kotlin.text.Charsets
 import timber.log.Timber
 
 fun getAppVersionName(context: Context): String {
-    var versionName = ""
+    var versionName: String? = ""
     try {
         // If the package is not found, the empty string is returned.
         versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName
@@ -163,4 +166,41 @@ fun initSmartRefresh() {
 
 fun showToast(any: Any?) {
     ToastUtils.show(any)
+}
+
+/**
+ * A message dialog with a confirm button and, unless [cancelText] is "", a cancel button
+ * ([cancelText] or "取消"). [cancelable] false keeps it open on back presses and outside taps.
+ */
+fun showConfirmDialog(
+    context: Context,
+    content: String?,
+    title: String? = null,
+    cancelable: Boolean = true,
+    confirmText: String? = null,
+    onConfirm: (() -> Unit)? = null,
+    cancelText: String? = null,
+    onCancel: (() -> Unit)? = null
+): MaterialDialog = MaterialDialog(context).show {
+    title?.let { this.title(text = it) }
+    message(text = content)
+    this.cancelable(cancelable)
+    positiveButton(text = confirmText ?: context.getString(R.string.dialog_confirm)) { onConfirm?.invoke() }
+    if (cancelText != "") {
+        negativeButton(text = cancelText ?: context.getString(R.string.dialog_cancel)) { onCancel?.invoke() }
+    }
+}
+
+/**
+ * The image-captcha dialog: the captcha image (`img_verify`, filled in by the caller), a refresh
+ * row (`llayout_refresh`, wired by the caller) and an input; confirm passes the typed text, trimmed,
+ * to [onConfirm].
+ */
+fun Activity.showCaptchaDialog(onConfirm: (String) -> Unit): MaterialDialog = MaterialDialog(this).show {
+    title(R.string.captcha_title)
+    customView(R.layout.dialog_captcha)
+    positiveButton(R.string.dialog_confirm) { dialog ->
+        onConfirm(dialog.getCustomView().findViewById<EditText>(R.id.et_captcha).text.toString().trim())
+    }
+    negativeButton(R.string.dialog_cancel)
 }

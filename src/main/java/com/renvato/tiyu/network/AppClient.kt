@@ -83,7 +83,7 @@ class AppClient @Inject constructor(private val apiService: ApiService) {
 
     suspend fun getBulletinDetail(params: String?) = apiService.getBulletinDetail(params)
 
-    suspend fun getCoverImage(params: String?) = apiService.getCoverImage(params)
+    suspend fun getCoverImage(params: String?) = apiService.addAppImage(params)
 
     suspend fun getVideoPage(params: Map<String, String>) = apiService.getTopicList(params)
 

@@ -1,7 +1,10 @@
 package com.renvato.tiyu.di.config
 
+import com.renvato.tiyu.Constants
 import com.renvato.tiyu.network.ConfigService
 import com.skydoves.sandwich.coroutines.CoroutinesResponseCallAdapterFactory
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -23,9 +26,9 @@ object ConfigModule {
     private fun provideRetrofit(): Retrofit {
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("https://config.example/")
+            .baseUrl(Constants.serverUrl)
             .apply {
-                addConverterFactory(MoshiConverterFactory.create())
+                addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
                 addCallAdapterFactory(CoroutinesResponseCallAdapterFactory.create())
             }
             .build()

@@ -42,9 +42,9 @@ class SplashActivity : BindingActivity<ActivitySplashBinding>(R.layout.activity_
         super.onCreate(savedInstanceState)
 
         ImmersionBar.with(this).apply {
-            a0(R.color.white)
-            c0(true)
-            B()
+            statusBarColor(R.color.white)
+            statusBarDarkFont(true)
+            init()
         }
         // A value of -1 means the privacy terms have not been accepted. The config request waits
         // until the user agrees, and the observers below navigate once it returns.
@@ -133,11 +133,11 @@ class SplashActivity : BindingActivity<ActivitySplashBinding>(R.layout.activity_
             lp.gravity= Gravity.CENTER
             window.attributes = lp
 
-            val textView = window.findViewById<TextView>(R.id.tv_1)
+            val textView = window.findViewById<TextView>(R.id.tv_1)!!
 
-            val tv_cancel = window.findViewById<TextView>(R.id.tv_cancel)
+            val tv_cancel = window.findViewById<TextView>(R.id.tv_cancel)!!
 
-            val tv_agree = window.findViewById<TextView>(R.id.tv_agree)
+            val tv_agree = window.findViewById<TextView>(R.id.tv_agree)!!
 
             tv_cancel.setOnClickListener {
                 onCancelClicked(it)

@@ -14,7 +14,7 @@ import com.renvato.tiyu.ui.activity.video.TopicDetailsActivity
 
 class TopicAdapter : BaseQuickAdapter<VideoBean, BaseViewHolder>(R.layout.item_topic_layout) {
     init {
-        h(R.id.tv_like,R.id.tv_ic_discuss)
+        addChildClickViewIds(R.id.tv_like,R.id.tv_ic_discuss)
     }
 
     override fun convert(helper: BaseViewHolder, item: VideoBean) {
@@ -40,10 +40,10 @@ class TopicAdapter : BaseQuickAdapter<VideoBean, BaseViewHolder>(R.layout.item_t
         rvTopicPic.setNestedScrollingEnabled(false);
         val mAdapter = TopicPicAdapter()
         rvTopicPic.setAdapter(mAdapter);
-        mAdapter.b0(false)
-        mAdapter.i0(item.pic)
+        mAdapter.animationEnable = false
+        mAdapter.setList(item.pic)
         // Tapping a picture opens the topic's details
-        mAdapter.n0 { _, _, _ ->
+        mAdapter.setOnItemClickListener { _, _, _ ->
             val intent = Intent(context, TopicDetailsActivity::class.java)
             // item is captured by this bind, so the tap opens the topic that row was last bound
             // to.

@@ -9,15 +9,19 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class AboutUsViewModel_Factory implements Factory<AboutUsViewModel> {
-  /**
-   * Must be set before get() runs; each call builds a new view model from what the provider
-   * returns.
-   */
   public Provider<ConfigService> configServiceProvider;
+
+  public AboutUsViewModel_Factory(Provider<ConfigService> configServiceProvider) {
+    this.configServiceProvider = configServiceProvider;
+  }
 
   @Override
   public AboutUsViewModel get() {
     return newInstance(configServiceProvider.get());
+  }
+
+  public static AboutUsViewModel_Factory create(Provider<ConfigService> configServiceProvider) {
+    return new AboutUsViewModel_Factory(configServiceProvider);
   }
 
   public static AboutUsViewModel newInstance(ConfigService configService) {

@@ -9,15 +9,19 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class ArticleDetailsViewModel_Factory implements Factory<ArticleDetailsViewModel> {
-  /**
-   * Must be assigned before get() is called; every call creates a separate view model from the
-   * provider's result.
-   */
   public Provider<ArticleDetailsRepository> repositoryProvider;
+
+  public ArticleDetailsViewModel_Factory(Provider<ArticleDetailsRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public ArticleDetailsViewModel get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static ArticleDetailsViewModel_Factory create(Provider<ArticleDetailsRepository> repositoryProvider) {
+    return new ArticleDetailsViewModel_Factory(repositoryProvider);
   }
 
   public static ArticleDetailsViewModel newInstance(ArticleDetailsRepository repository) {

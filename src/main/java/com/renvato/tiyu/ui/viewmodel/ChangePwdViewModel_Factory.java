@@ -9,15 +9,19 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class ChangePwdViewModel_Factory implements Factory<ChangePwdViewModel> {
-  /**
-   * Must be set before get() runs; each call builds a new view model from what the provider
-   * returns.
-   */
   public Provider<UserRepository> repositoryProvider;
+
+  public ChangePwdViewModel_Factory(Provider<UserRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public ChangePwdViewModel get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static ChangePwdViewModel_Factory create(Provider<UserRepository> repositoryProvider) {
+    return new ChangePwdViewModel_Factory(repositoryProvider);
   }
 
   public static ChangePwdViewModel newInstance(UserRepository repository) {

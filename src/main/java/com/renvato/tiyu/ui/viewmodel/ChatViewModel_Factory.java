@@ -14,11 +14,18 @@ public final class ChatViewModel_Factory implements Factory<ChatViewModel> {
 
   public Provider<SocketClient> clientProvider;
 
+  public ChatViewModel_Factory(Provider<ChatRepository> repositoryProvider, Provider<SocketClient> clientProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.clientProvider = clientProvider;
+  }
+
   @Override
   public ChatViewModel get() {
-    // Repository is taken before the client, matching the constructor; both providers must be set
-    // before get() runs.
     return newInstance(repositoryProvider.get(), clientProvider.get());
+  }
+
+  public static ChatViewModel_Factory create(Provider<ChatRepository> repositoryProvider, Provider<SocketClient> clientProvider) {
+    return new ChatViewModel_Factory(repositoryProvider, clientProvider);
   }
 
   public static ChatViewModel newInstance(ChatRepository repository, SocketClient client) {

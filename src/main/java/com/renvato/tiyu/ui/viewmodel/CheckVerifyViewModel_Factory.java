@@ -9,15 +9,19 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class CheckVerifyViewModel_Factory implements Factory<CheckVerifyViewModel> {
-  /**
-   * Must be set before get() runs; each call builds a new view model from what the provider
-   * returns.
-   */
   public Provider<UserRepository> repositoryProvider;
+
+  public CheckVerifyViewModel_Factory(Provider<UserRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public CheckVerifyViewModel get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static CheckVerifyViewModel_Factory create(Provider<UserRepository> repositoryProvider) {
+    return new CheckVerifyViewModel_Factory(repositoryProvider);
   }
 
   public static CheckVerifyViewModel newInstance(UserRepository repository) {

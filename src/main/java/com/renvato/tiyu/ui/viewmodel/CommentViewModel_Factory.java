@@ -9,15 +9,19 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class CommentViewModel_Factory implements Factory<CommentViewModel> {
-  /**
-   * Must be set before get() runs; each call builds a new view model from what the provider
-   * returns.
-   */
   public Provider<VideoRepository> repositoryProvider;
+
+  public CommentViewModel_Factory(Provider<VideoRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public CommentViewModel get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static CommentViewModel_Factory create(Provider<VideoRepository> repositoryProvider) {
+    return new CommentViewModel_Factory(repositoryProvider);
   }
 
   public static CommentViewModel newInstance(VideoRepository repository) {

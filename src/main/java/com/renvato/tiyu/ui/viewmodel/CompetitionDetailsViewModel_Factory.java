@@ -9,15 +9,19 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class CompetitionDetailsViewModel_Factory implements Factory<CompetitionDetailsViewModel> {
-  /**
-   * Must be assigned before get() is called; each call creates a new view model from whatever the
-   * provider returns.
-   */
   public Provider<CompetitionDetailsRepository> repositoryProvider;
+
+  public CompetitionDetailsViewModel_Factory(Provider<CompetitionDetailsRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public CompetitionDetailsViewModel get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static CompetitionDetailsViewModel_Factory create(Provider<CompetitionDetailsRepository> repositoryProvider) {
+    return new CompetitionDetailsViewModel_Factory(repositoryProvider);
   }
 
   public static CompetitionDetailsViewModel newInstance(

@@ -9,15 +9,19 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class CompetitionViewModel_Factory implements Factory<CompetitionViewModel> {
-  /**
-   * Must be set before get() runs; every call builds a separate view model from what the provider
-   * returns.
-   */
   public Provider<CompetitionRepository> repositoryProvider;
+
+  public CompetitionViewModel_Factory(Provider<CompetitionRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public CompetitionViewModel get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static CompetitionViewModel_Factory create(Provider<CompetitionRepository> repositoryProvider) {
+    return new CompetitionViewModel_Factory(repositoryProvider);
   }
 
   public static CompetitionViewModel newInstance(CompetitionRepository repository) {

@@ -22,6 +22,10 @@ class UserViewModel @Inject constructor(private val userRepository: UserReposito
     private var avatarLiveData = MutableLiveData<AvatarBean>()
     private var userInfoLiveData = MutableLiveData<UserInfo>()
     /**
+     * Only the result of [modifyInfo], so the edit screens close after their own submit.
+     */
+    private var modifyResultLiveData = MutableLiveData<UserInfo>()
+    /**
      * Seeded from the cached user so bindings have data before the network result arrives.
      */
     private var userInfo: UserInfo? = UserInfoManager.getInstance().getUserInfo()
@@ -52,6 +56,10 @@ class UserViewModel @Inject constructor(private val userRepository: UserReposito
 
     fun getUserInfoLiveData(): MutableLiveData<UserInfo> {
         return userInfoLiveData
+    }
+
+    fun getModifyResultLiveData(): MutableLiveData<UserInfo> {
+        return modifyResultLiveData
     }
 
     fun getGender(): String? {
@@ -91,6 +99,7 @@ class UserViewModel @Inject constructor(private val userRepository: UserReposito
                 // for any code.
                 if (it.code==200){
                     userInfoLiveData.value=it.data
+                    modifyResultLiveData.value=it.data
                 }
                 showToast(it.message)
             }

@@ -3,7 +3,6 @@ package com.renvato.tiyu.ui.viewmodel;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
@@ -18,11 +17,8 @@ public final class VideoViewModel_HiltModules {
   public abstract static class BindsModule {
   }
 
-  /**
-   * Scoped to activity-retained so keys outlive configuration changes.
-   */
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public static final class KeyModule {
     @Provides
     @IntoSet

@@ -23,7 +23,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 
 @AndroidEntryPoint
 class CompetitionActivity :
-    BaseActivity<ActivityCompetitionBinding>(R.layout.activity_competition) {
+    Hilt_CompetitionActivity<ActivityCompetitionBinding>(R.layout.activity_competition) {
 
     /**
      * Assigned in onCreate before the observer is registered; showTabs reads it, so calling
@@ -91,10 +91,10 @@ class CompetitionActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this)
-            .e0(binding.titleBar)
-            .a0(R.color.white)
-            .c0(true)
-            .B()
+            .titleBar(binding.titleBar)
+            .statusBarColor(R.color.white)
+            .statusBarDarkFont(true)
+            .init()
         binding.vm = viewModel
         binding.click=CompetitionPoxy()
 

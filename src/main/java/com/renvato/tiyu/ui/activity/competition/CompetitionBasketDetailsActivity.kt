@@ -21,7 +21,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class CompetitionBasketDetailsActivity :
-    BaseActivity<ActivityCompetitionBasketDetailsBinding>(R.layout.activity_competition_basket_details) {
+    Hilt_CompetitionBasketDetailsActivity<ActivityCompetitionBasketDetailsBinding>(R.layout.activity_competition_basket_details) {
 
 
     val viewModel: CompetitionDetailsViewModel by viewModels()
@@ -39,11 +39,11 @@ class CompetitionBasketDetailsActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.e0(binding.titleBar)
-        immersionBar.a0(R.color.white)
-        immersionBar.c0(true)
-        immersionBar.B()
-        binding.viewModel = viewModel
+        immersionBar.titleBar(binding.titleBar)
+        immersionBar.statusBarColor(R.color.white)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
+        binding.vm = viewModel
         binding.click = CompetitionDetails()
 
         // A missing extra becomes the text "null" rather than a null value, so matchId is always
@@ -53,7 +53,7 @@ class CompetitionBasketDetailsActivity :
         // Registered before the adapters below exist. LiveData only delivers to a started
         // observer, so onDataLoaded runs after onCreate returns and the lateinit adapters are set
         // by then.
-        viewModel.baskReport.observe(this) {
+        viewModel.getBaskReport().observe(this) {
             onDataLoaded(it)
         }
 
@@ -125,7 +125,7 @@ class CompetitionBasketDetailsActivity :
                 // throws, this line is skipped and the text is not set either.
                 binding.homeHistoryRate.setStepCountText(homeProStr)
             } catch (e: NumberFormatException) {
-                Timber.c(e)
+                Timber.e(e)
             }
         }
         val awayProStr = bean?.hitory_rate?.away
@@ -138,7 +138,7 @@ class CompetitionBasketDetailsActivity :
                 }
                 binding.awayHistoryRate.setStepCountText(awayProStr)
             } catch (e: NumberFormatException) {
-                Timber.c(e)
+                Timber.e(e)
             }
         }
     }
@@ -158,7 +158,7 @@ class CompetitionBasketDetailsActivity :
                     progressBean.homePro = homePro.replace("%", "").toFloat()
                 }
             } catch (e: NumberFormatException) {
-                Timber.c(e)
+                Timber.e(e)
             }
         }
         val awayPro = bean?.recent_ten_avg_goal?.away_rate
@@ -168,7 +168,7 @@ class CompetitionBasketDetailsActivity :
                     progressBean.awayPro = awayPro.replace("%", "").toFloat()
                 }
             } catch (e: NumberFormatException) {
-                Timber.c(e)
+                Timber.e(e)
             }
         }
         // This row for goals scored goes first and the row for goals conceded second. The adapter
@@ -184,7 +184,7 @@ class CompetitionBasketDetailsActivity :
                     progressBean1.homePro = homeFumblePro.replace("%", "").toFloat()
                 }
             } catch (e: NumberFormatException) {
-                Timber.c(e)
+                Timber.e(e)
             }
         }
         val awayFumblePro = bean?.recent_ten_avt_fumble?.away_rate
@@ -194,11 +194,11 @@ class CompetitionBasketDetailsActivity :
                     progressBean1.awayPro = awayFumblePro.replace("%", "").toFloat()
                 }
             } catch (e: NumberFormatException) {
-                Timber.c(e)
+                Timber.e(e)
             }
         }
         progressList.add(progressBean1)
-        detailsAdapter.i0(progressList)
+        detailsAdapter.setList(progressList)
     }
 
     /**
@@ -220,7 +220,7 @@ class CompetitionBasketDetailsActivity :
                 }
             }
         }
-        homeAdapter.i0(homeRecentList)
+        homeAdapter.setList(homeRecentList)
     }
 
     /**
@@ -238,7 +238,7 @@ class CompetitionBasketDetailsActivity :
                 }
             }
         }
-        awayAdapter.i0(awayRecentList)
+        awayAdapter.setList(awayRecentList)
     }
 
 

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.skydoves.bindables.BindingActivity;
+import com.renvato.tiyu.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Only a CompetitionBasketDetailsActivity may extend this, since injectIfNeeded casts this to that
  * type.
  */
-public abstract class Hilt_CompetitionBasketDetailsActivity<T extends ViewDataBinding> extends BindingActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CompetitionBasketDetailsActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -33,7 +33,7 @@ public abstract class Hilt_CompetitionBasketDetailsActivity<T extends ViewDataBi
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   // Injects dependencies as soon as the context becomes available.
@@ -46,7 +46,7 @@ public abstract class Hilt_CompetitionBasketDetailsActivity<T extends ViewDataBi
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The volatile field lets later calls skip the lock; the second check stops two threads
     // creating two managers.
     if (componentManager == null) {

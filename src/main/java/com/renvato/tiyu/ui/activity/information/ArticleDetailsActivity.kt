@@ -22,7 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ArticleDetailsActivity : BaseActivity<ActivityArticleDetailsBinding>(R.layout.activity_article_details) {
+class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ActivityArticleDetailsBinding>(R.layout.activity_article_details) {
 
     private lateinit var articleId: String
     private lateinit var mWebView: WebView
@@ -35,10 +35,10 @@ class ArticleDetailsActivity : BaseActivity<ActivityArticleDetailsBinding>(R.lay
         super.onCreate(savedInstanceState)
         val binding = binding
         ImmersionBar.with(this@ArticleDetailsActivity).apply {
-            e0(binding.titleBar)
-            a0(R.color.white)
-            c0(true)
-            B()
+            titleBar(binding.titleBar)
+            statusBarColor(R.color.white)
+            statusBarDarkFont(true)
+            init()
         }
         binding.vm = viewModel
         binding.click = ArticleDetailsPoxy()
@@ -46,7 +46,7 @@ class ArticleDetailsActivity : BaseActivity<ActivityArticleDetailsBinding>(R.lay
         // the text "null", so articleId is never null.
         articleId = intent.getStringExtra("ArticleId").toString()
 
-        mWebView = binding.webview
+        mWebView = binding.webView
         //启用javascript,重点！！！
         mWebView.settings.javaScriptEnabled = true
         mWebView.settings.setSupportZoom(false)
@@ -62,7 +62,7 @@ class ArticleDetailsActivity : BaseActivity<ActivityArticleDetailsBinding>(R.lay
             isNestedScrollingEnabled = false
             adapter = articleAdapter
         }
-        articleAdapter.n0 { adapter, view, position ->
+        articleAdapter.setOnItemClickListener { adapter, view, position ->
             val bean = adapter.getItem(position) as ArticleRelevantBean
             val intent = Intent(this@ArticleDetailsActivity, ArticleDetailsActivity::class.java)
             intent.putExtra("ArticleId", bean.id)
@@ -71,10 +71,10 @@ class ArticleDetailsActivity : BaseActivity<ActivityArticleDetailsBinding>(R.lay
             // one details screen stays on the back stack.
             finish()
         }
-        articleAdapter.k0{ adapter, view, position ->
+        articleAdapter.setOnItemChildClickListener{ adapter, view, position ->
             val list = arrayOf("色情低俗","政治敏感","广告","令人恶心","违法乱纪","拉黑","其他")
             XPopup.Builder(this@ArticleDetailsActivity)
-                .b("请选择举报原因", list) { position1, s ->
+                .asBottomList("请选择举报原因", list) { position1, s ->
                     showLoading()
                     // Wait between 1000 and 3000 ms, both ends included, before the popup is
                     // handled and the toast is shown.
@@ -85,7 +85,7 @@ class ArticleDetailsActivity : BaseActivity<ActivityArticleDetailsBinding>(R.lay
                         delay(delayMs)
                         // Uses the popup that showLoading stored. Only the latest one is reachable
                         // here.
-                        loadingPopup?.n()
+                        loadingPopup?.dismiss()
                         showToast("举报成功，您的举报原因是${s}，将会在24小时之内给出回复")
                     }
                 }
@@ -99,9 +99,9 @@ class ArticleDetailsActivity : BaseActivity<ActivityArticleDetailsBinding>(R.lay
         val binding = binding
         // onStart runs every time the screen becomes visible, so the details request is repeated
         // on each return.
-        viewModel.b(articleId)
+        viewModel.loadArticleDetails(articleId)
 
-        viewModel.e().observe(this) { articleDetailsBean ->
+        viewModel.articleDetails().observe(this) { articleDetailsBean ->
             binding.tvArticleTitle.text = articleDetailsBean?.info?.title
             binding.tvArticleAuthor.text = articleDetailsBean?.info?.admin_name
             binding.tvArticleDate.text = articleDetailsBean?.info?.updated_at
@@ -112,7 +112,7 @@ class ArticleDetailsActivity : BaseActivity<ActivityArticleDetailsBinding>(R.lay
                     // An empty or null related list leaves the adapter untouched, so earlier items
                     // stay.
                     if (it.size > 0) {
-                        i0(it)
+                        setList(it)
                     }
                 }
             }
@@ -139,8 +139,8 @@ class ArticleDetailsActivity : BaseActivity<ActivityArticleDetailsBinding>(R.lay
      */
     private fun showLoading() {
         val builder = XPopup.Builder(this@ArticleDetailsActivity).run {
-            g(false)
-            h(false)
+            dismissOnBackPressed(false)
+            dismissOnTouchOutside(false)
             asCustom(LoadingPopup(this@ArticleDetailsActivity))
         }
         // Each call replaces the stored reference, so an older popup can no longer be reached
@@ -154,11 +154,11 @@ class ArticleDetailsActivity : BaseActivity<ActivityArticleDetailsBinding>(R.lay
         }
 
         fun onLike(){
-            viewModel.d(articleId, "2")
+            viewModel.likeArticle(articleId, "2")
         }
 
         fun onDislike(){
-            viewModel.c(articleId, "1")
+            viewModel.likeArticle(articleId, "1")
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.skydoves.bindables.BindingActivity;
+import com.renvato.tiyu.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Only an ArticleDetailsActivity may extend this, since injectIfNeeded casts this to that type.
  */
-public abstract class Hilt_ArticleDetailsActivity<T extends ViewDataBinding> extends BindingActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ArticleDetailsActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -32,7 +32,7 @@ public abstract class Hilt_ArticleDetailsActivity<T extends ViewDataBinding> ext
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   // Injects dependencies as soon as the context becomes available.
@@ -45,7 +45,7 @@ public abstract class Hilt_ArticleDetailsActivity<T extends ViewDataBinding> ext
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The volatile field lets later calls skip the lock; the second check stops two threads
     // creating two managers.
     if (componentManager == null) {

@@ -25,7 +25,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 
 @AndroidEntryPoint
 class InformationActivity :
-    BaseActivity<ActivityInformationBinding>(R.layout.activity_information) {
+    Hilt_InformationActivity<ActivityInformationBinding>(R.layout.activity_information) {
 
     private val viewModel by viewModels<InformationViewModel>()
 
@@ -33,10 +33,10 @@ class InformationActivity :
         super.onCreate(savedInstanceState)
         val binding = binding
         ImmersionBar.with(this@InformationActivity).apply {
-            e0(binding.titleBar)
-            a0(R.color.white)
-            c0(true)
-            B()
+            titleBar(binding.titleBar)
+            statusBarColor(R.color.white)
+            statusBarDarkFont(true)
+            init()
         }
         binding.vm = viewModel
         binding.click = InformationPoxy()
@@ -44,10 +44,10 @@ class InformationActivity :
 
     override fun onStart() {
         super.onStart()
-        viewModel.b()
+        viewModel.loadCategories()
         // onStart runs again on every return, so categories are fetched again and each result
         // rebuilds the pager and the tab bar.
-        viewModel.c().observe(this) { categoryBeans ->
+        viewModel.categoryList().observe(this) { categoryBeans ->
             initTabs(categoryBeans)
         }
     }

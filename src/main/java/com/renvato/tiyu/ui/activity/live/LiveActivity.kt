@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class LiveActivity : BaseActivity<ActivityLiveBinding>(R.layout.activity_live) {
+class LiveActivity : Hilt_LiveActivity<ActivityLiveBinding>(R.layout.activity_live) {
     val viewModel: LiveViewModel by viewModels()
 
     lateinit var matchId:String
@@ -55,14 +55,14 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(R.layout.activity_live) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).apply {
-            e0(binding.titleBar)
-            a0(R.color.white)
-            c0(true)
-            B()
+            titleBar(binding.titleBar)
+            statusBarColor(R.color.white)
+            statusBarDarkFont(true)
+            init()
         }
         binding.vm = viewModel
         binding.click = LivePoxy()
-        EventBus.getDefault().o(this)
+        EventBus.getDefault().register(this)
         // A missing extra does not leave this null: the string template turns it into the literal
         // text "null". The same applies to type below.
         matchId = "${intent.getStringExtra("matchId")}"
@@ -70,7 +70,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(R.layout.activity_live) {
         initTabs()
     }
     override fun onDestroy() {
-        EventBus.getDefault().q(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
     /**
@@ -82,6 +82,8 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(R.layout.activity_live) {
         // football match under "footBoll".
         when(event.type){
             MessageType.ShowLog -> {
+                // Other screens post ShowLog too (without a match); those are not for this screen.
+                if (!event.bundle.containsKey("basketMatch")) return
                 val basketMatch =
                     event.getSerializable<BasketBean>("basketMatch")
                 // A non-empty cartoon link replaces the score header with the web view. Otherwise
@@ -131,6 +133,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(R.layout.activity_live) {
 
             }
             MessageType.ShowToast -> {
+                if (!event.bundle.containsKey("footBoll")) return
                 val footBoll =
                     event.getSerializable<FootBean>("footBoll")
                 // This has the same layout switch as the basketball branch, driven by the football
@@ -156,7 +159,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(R.layout.activity_live) {
                         .error(R.drawable.round_default_match)
                         .into(binding.imageIconRight)
                     binding. textViewFirst.text =footBoll.away_name
-                    binding. textViewSecond.text =footBoll.home_score.toString()
+                    binding. textViewSecond.text =footBoll.away_score.toString()
                     Glide.with(this)
                         .load(footBoll.away_logo)
                         .placeholder(R.drawable.round_default_match)

@@ -22,7 +22,7 @@ import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 
 @AndroidEntryPoint
-class LiveNewActivity : BaseActivity<ActivityLiveNewBinding>(R.layout.activity_live_new) {
+class LiveNewActivity : Hilt_LiveNewActivity<ActivityLiveNewBinding>(R.layout.activity_live_new) {
 
     val viewModel: LiveViewModel by viewModels()
     lateinit var matchId: String
@@ -33,13 +33,13 @@ class LiveNewActivity : BaseActivity<ActivityLiveNewBinding>(R.layout.activity_l
         super.onCreate(savedInstanceState)
         binding.apply {
             //沉浸式状态栏
-            ImmersionBar.j0(this@LiveNewActivity)
-                .e0(liveTitleBar)
-                .a0(R.color.white)
-                .c0(true)
-                .B()
-            viewModel = this@LiveNewActivity.viewModel
-            clickProxy = LivePoxy()
+            ImmersionBar.with(this@LiveNewActivity)
+                .titleBar(liveTitleBar)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .init()
+            vm = this@LiveNewActivity.viewModel
+            click = LivePoxy()
         }
         // A missing extra becomes the text "null", never a null reference, so matchId and type are
         // always initialised.
@@ -49,13 +49,13 @@ class LiveNewActivity : BaseActivity<ActivityLiveNewBinding>(R.layout.activity_l
         // second.
         when {
             TextUtils.equals(type, "1") || TextUtils.equals(type,"2") -> {
-                viewModel.e(matchId)
+                viewModel.loadLiveMatch(matchId)
                 // Both observers in observeData are registered whichever request was made.
                 observeData()
                 initMatchWebView()
             }
             else -> {
-                viewModel.c(matchId)
+                viewModel.loadGameMatch(matchId)
                 observeData()
                 initMatchWebView()
             }
@@ -63,7 +63,7 @@ class LiveNewActivity : BaseActivity<ActivityLiveNewBinding>(R.layout.activity_l
     }
 
     /**
-     * Bound to the layout as clickProxy; close() ends the activity.
+     * Bound to the layout as click; close() ends the activity.
      */
     inner class LivePoxy {
 
@@ -141,7 +141,7 @@ class LiveNewActivity : BaseActivity<ActivityLiveNewBinding>(R.layout.activity_l
     }
 
     fun observeData() {
-        viewModel.d().observe(this){matchBean ->
+        viewModel.liveMatch.observe(this){matchBean ->
             if (!TextUtils.isEmpty(matchBean?.mlive)) {
                 // Runs on every emission, re-applying the settings and restarting the loading
                 // animation.
@@ -179,7 +179,7 @@ class LiveNewActivity : BaseActivity<ActivityLiveNewBinding>(R.layout.activity_l
         }
         // Here mlive carries a list, and only the first animation's URL is used; an empty list
         // falls through to the match info card.
-        viewModel.b().observe(this){matchBean ->
+        viewModel.gameMatch.observe(this){matchBean ->
             if (!TextUtils.isEmpty(matchBean?.mlive?.animations?.getOrNull(0)?.url)) {
                 initWeb()
                 binding.webview.loadUrl(matchBean?.mlive?.animations?.getOrNull(0)?.url!!)

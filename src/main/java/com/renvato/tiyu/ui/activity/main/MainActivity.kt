@@ -53,16 +53,16 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.j0(this).run {
-            c0(true)
-            B()
+        ImmersionBar.with(this).run {
+            statusBarDarkFont(true)
+            init()
         }
         // This stays paired with the EventBus call in onDestroy.
-        EventBus.c().o(this)
+        EventBus.getDefault().register(this)
 
         binding.vm = viewModel
         // set up view pager
-        binding.viewPager.apply {
+        binding.mainViewpager.apply {
             adapter = MainPagerAdapter(this@MainActivity)
             // Pages within 5 positions of the current one stay created; the navigation here only
             // reaches positions 0 to 3.
@@ -80,22 +80,22 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                     super.onPageSelected(position)
                     when (position) {
                         0 -> {
-                            binding.bottomNavigation.menu.findItem(R.id.action_home).isChecked =
+                            binding.mainBottomNavigation.menu.findItem(R.id.action_home).isChecked =
                                 true
                         }
 
                         1 -> {
-                            binding.bottomNavigation.menu.findItem(R.id.action_information).isChecked =
+                            binding.mainBottomNavigation.menu.findItem(R.id.action_information).isChecked =
                                 true
                         }
 
                         2 -> {
-                            binding.bottomNavigation.menu.findItem(R.id.action_community).isChecked =
+                            binding.mainBottomNavigation.menu.findItem(R.id.action_community).isChecked =
                                 true
                         }
 
                         3 -> {
-                            binding.bottomNavigation.menu.findItem(R.id.action_mine).isChecked =
+                            binding.mainBottomNavigation.menu.findItem(R.id.action_mine).isChecked =
                                 true
                         }
                     }
@@ -104,13 +104,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
         }
 
         // A null tint list shows the menu icons in their own colours.
-        binding.bottomNavigation.itemIconTintList = null
-        binding.bottomNavigation.setOnItemSelectedListener(onItemSelectedListener)
+        binding.mainBottomNavigation.itemIconTintList = null
+        binding.mainBottomNavigation.setOnItemSelectedListener(onItemSelectedListener)
 
     }
 
     override fun onDestroy() {
-        EventBus.c().q(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -126,13 +126,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
             // ignored.
             when (event.getInt("updateIndex")) {
                 1 -> {
-                    binding.viewPager.setCurrentItem(1, false)
-                    binding.bottomNavigation.menu.findItem(R.id.action_information).isChecked = true
+                    binding.mainViewpager.setCurrentItem(1, false)
+                    binding.mainBottomNavigation.menu.findItem(R.id.action_information).isChecked = true
 
                 }
                 2 -> {
-                    binding.viewPager.setCurrentItem(2, false)
-                    binding.bottomNavigation.menu.findItem(R.id.action_community).isChecked = true
+                    binding.mainViewpager.setCurrentItem(2, false)
+                    binding.mainBottomNavigation.menu.findItem(R.id.action_community).isChecked = true
                 }
             }
         }
@@ -146,22 +146,22 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
         NavigationBarView.OnItemSelectedListener { item ->
             when (item.itemId) {
                 R.id.action_home -> {
-                    binding.viewPager.setCurrentItem(0, false)
+                    binding.mainViewpager.setCurrentItem(0, false)
                     true
                 }
 
                 R.id.action_information -> {
-                    binding.viewPager.setCurrentItem(1, false)
+                    binding.mainViewpager.setCurrentItem(1, false)
                     true
                 }
 
                 R.id.action_community -> {
-                    binding.viewPager.setCurrentItem(2, false)
+                    binding.mainViewpager.setCurrentItem(2, false)
                     true
                 }
 
                 R.id.action_mine -> {
-                    binding.viewPager.setCurrentItem(3, false)
+                    binding.mainViewpager.setCurrentItem(3, false)
                     true
                 }
 

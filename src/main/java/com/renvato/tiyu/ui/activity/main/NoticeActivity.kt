@@ -29,11 +29,11 @@ class NoticeActivity : Hilt_NoticeActivity<ActivityNoticeBinding>(R.layout.activ
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.run {
-        ImmersionBar.j0(this@NoticeActivity).run {
-            e0(binding.titleBar)
-            a0(R.color.white)
-            c0(true)
-            B()
+        ImmersionBar.with(this@NoticeActivity).run {
+            titleBar(binding.titleBar)
+            statusBarColor(R.color.white)
+            statusBarDarkFont(true)
+            init()
         }
             vm = viewModel
             click = NoticePoxy()
@@ -57,39 +57,39 @@ class NoticeActivity : Hilt_NoticeActivity<ActivityNoticeBinding>(R.layout.activ
                 // Page advances only when items arrive, so the next load asks for the following
                 // page. A refresh with no items keeps page unchanged.
                 if (isRefresh && (it?.list == null || it.list!!.size == 0)) {
-                    adapter.e0(R.layout.layout_empty_view)
-                    binding.swipeRefreshLayout.r()
+                    adapter.setEmptyView(R.layout.layout_empty_view)
+                    binding.swipeRefreshLayout.finishRefresh()
                 } else if (it?.list != null && it.list!!.size > 0 && isRefresh) {
-                    adapter.i0(it.list!!)
-                    binding.swipeRefreshLayout.r()
+                    adapter.setList(it.list!!)
+                    binding.swipeRefreshLayout.finishRefresh()
                     page++
                 } else if (it?.list != null && it.list!!.size > 0 && !isRefresh) {
-                    adapter.j(it.list!!)
-                    binding.swipeRefreshLayout.m()
+                    adapter.addData(it.list!!)
+                    binding.swipeRefreshLayout.finishLoadMore()
                     // With page_size 10 and 4 items returned, 10 > 4, so this is taken as the last
                     // page. A missing page_data gives 0 and never matches.
                     if ((it.page_data?.page_size ?: 0) > it.list!!.size) {
-                        binding.swipeRefreshLayout.q()
+                        binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     page++
                 } else {
-                    binding.swipeRefreshLayout.r()
-                    binding.swipeRefreshLayout.m()
+                    binding.swipeRefreshLayout.finishRefresh()
+                    binding.swipeRefreshLayout.finishLoadMore()
                 }
             }
 
-            swipeRefreshLayout.G {
+            swipeRefreshLayout.setOnRefreshListener {
                 isRefresh = true
                 // A refresh restarts from page 1 before requesting.
                 page = 1
                 loadNotices()
             }
-            swipeRefreshLayout.F {
+            swipeRefreshLayout.setOnLoadMoreListener {
                 // Load-more keeps page as last advanced by a non-empty result.
                 isRefresh = false
                 loadNotices()
             }
-            adapter.n0 { adapter, view, position ->
+            adapter.setOnItemClickListener { adapter, view, position ->
                 val bean = adapter.getItem(position) as NoticeBean
                 val intent = Intent(this@NoticeActivity, NoticeDetailsActivity::class.java)
                 intent.putExtra("noticeId", bean.id)

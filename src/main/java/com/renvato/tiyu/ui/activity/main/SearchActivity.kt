@@ -39,11 +39,11 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>(R.layout.activ
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.run {
-        ImmersionBar.j0(this@SearchActivity).run {
-            e0(binding.llayoutSearch)
-            a0(R.color.white)
-            c0(true)
-            B()
+        ImmersionBar.with(this@SearchActivity).run {
+            titleBar(binding.llayoutSearch)
+            statusBarColor(R.color.white)
+            statusBarDarkFont(true)
+            init()
         }
             vm = viewModel
             click = SearchPoxy()
@@ -64,7 +64,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>(R.layout.activ
         params["page"] = page.toString()
         // The page size sent is fixed at 10.
         params["page_size"] = "10"
-        viewModel.loadArticleList(params)
+        viewModel.getArticleList(params)
     }
 
     private fun initList() {
@@ -73,46 +73,46 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>(R.layout.activ
             recyclerView.layoutManager = LinearLayoutManager(this@SearchActivity)
             recyclerView.adapter = adapter
             // The empty view shows before the first search has run.
-            adapter.e0(R.layout.layout_search_empty_view)
+            adapter.setEmptyView(R.layout.layout_search_empty_view)
             viewModel.articleList.observe(this@SearchActivity) {
                 // The keyboard is hidden on every result, load-more included.
-                hideKeyboard(this@SearchActivity)
+                this@SearchActivity.hideKeyboard()
                 if (isRefresh && (it?.article_list == null || it.article_list!!.size == 0)) {
-                    adapter.e0(R.layout.layout_search_empty_view)
-                    binding.swipeRefreshLayout.r()
+                    adapter.setEmptyView(R.layout.layout_search_empty_view)
+                    binding.swipeRefreshLayout.finishRefresh()
                 } else if (it?.article_list != null && it.article_list!!.size > 0 && isRefresh) {
-                    adapter.i0(it.article_list!!)
-                    binding.swipeRefreshLayout.r()
+                    adapter.setList(it.article_list!!)
+                    binding.swipeRefreshLayout.finishRefresh()
                     page++
                 } else if (it?.article_list != null && it.article_list!!.size > 0 && !isRefresh) {
-                    adapter.j(it.article_list!!)
-                    binding.swipeRefreshLayout.m()
+                    adapter.addData(it.article_list!!)
+                    binding.swipeRefreshLayout.finishLoadMore()
                     // The end-of-list check uses page_size from the response rather than the "10"
                     // sent. For example, 10 requested and 3 returned gives 10 > 3, which counts as
                     // the last page. A missing page_data gives 0.
                     if ((it.page_data?.page_size ?: 0) > it.article_list!!.size) {
-                        binding.swipeRefreshLayout.q()
+                        binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     // Page moves on only after a non-empty result.
                     page++
                 } else {
-                    binding.swipeRefreshLayout.r()
-                    binding.swipeRefreshLayout.m()
+                    binding.swipeRefreshLayout.finishRefresh()
+                    binding.swipeRefreshLayout.finishLoadMore()
                 }
             }
-            swipeRefreshLayout.G {
+            swipeRefreshLayout.setOnRefreshListener {
                 isRefresh = true
                 page = 1
                 searchArticles()
             }
-            swipeRefreshLayout.F {
+            swipeRefreshLayout.setOnLoadMoreListener {
                 // Load-more reads the search box again, so it sends whatever text is there now
                 // together with the current page.
                 isRefresh = false
                 searchArticles()
             }
 
-            adapter.n0 { adapter, view, position ->
+            adapter.setOnItemClickListener { adapter, view, position ->
                 val bean = adapter.getItem(position) as ArticleNewBean
                 val intent = Intent(this@SearchActivity, ArticleDetailsActivity::class.java)
                 intent.putExtra("ArticleId", bean.id)

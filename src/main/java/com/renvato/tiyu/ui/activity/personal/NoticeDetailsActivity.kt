@@ -8,11 +8,10 @@ import com.renvato.tiyu.R
 import com.renvato.tiyu.databinding.ActivityNoticeDetailsBinding
 import com.renvato.tiyu.ui.viewmodel.NoticeDetailsViewModel
 import com.gyf.immersionbar.ImmersionBar
-import com.skydoves.bindables.BindingActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NoticeDetailsActivity : BindingActivity<ActivityNoticeDetailsBinding>(R.layout.activity_notice_details){
+class NoticeDetailsActivity : Hilt_NoticeDetailsActivity<ActivityNoticeDetailsBinding>(R.layout.activity_notice_details){
 
     private val viewModel: NoticeDetailsViewModel by viewModels()
     private lateinit var mWebView : WebView
@@ -21,10 +20,10 @@ class NoticeDetailsActivity : BindingActivity<ActivityNoticeDetailsBinding>(R.la
         super.onCreate(savedInstanceState)
 
         ImmersionBar.with(this).run {
-            e0(binding.titleBar)
-            a0(R.color.white)
-            c0(true)
-            B()
+            titleBar(binding.titleBar)
+            statusBarColor(R.color.white)
+            statusBarDarkFont(true)
+            init()
         }
 
         binding.vm = viewModel
@@ -33,7 +32,7 @@ class NoticeDetailsActivity : BindingActivity<ActivityNoticeDetailsBinding>(R.la
         var id = intent.getStringExtra("noticeId")
 
         viewModel.requestNoticeDetails(id)
-        mWebView = binding.webview
+        mWebView = binding.webView
         val webSettings: WebSettings = mWebView.settings
         webSettings.setJavaScriptEnabled(true)
         webSettings.setSupportZoom(false) //支持缩放，默认为true。

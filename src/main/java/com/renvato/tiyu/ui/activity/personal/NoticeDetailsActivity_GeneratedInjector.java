@@ -1,11 +1,14 @@
 package com.renvato.tiyu.ui.activity.personal;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = NoticeDetailsActivity.class
+)
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public abstract interface NoticeDetailsActivity_GeneratedInjector {
     /**

@@ -32,10 +32,10 @@ class AboutUsActivity : BindingActivity<ActivityAboutUsBinding> (R.layout.activi
         super.onCreate(savedInstanceState)
 
         ImmersionBar.with(this).run {
-            e0(binding.titleBar)
-            a0(R.color.white)
-            c0(true)
-            B()
+            titleBar(binding.titleBar)
+            statusBarColor(R.color.white)
+            statusBarDarkFont(true)
+            init()
         }
 
         binding.click = AboutUsPoxy()
@@ -49,11 +49,11 @@ class AboutUsActivity : BindingActivity<ActivityAboutUsBinding> (R.layout.activi
     private fun initView() {
 
         viewModel.getConfigLiveData().observe(this) {
-            loadingPopup?.n()
+            loadingPopup?.dismiss()
             // Offer the download only when a check was requested and a different version is flagged
             if (viewModel.isCheckUpdate() && it != null && it.androidIsupdate) {
                 if (!TextUtils.equals(versionName, it.androidVersion)) {
-                    showConfirmDialog(it.androidDesc, confirmText = "立即更新", onConfirm = {
+                    showConfirmDialog(this, it.androidDesc, confirmText = "立即更新", onConfirm = {
                         if(!TextUtils.isEmpty(it.androidDlUrl)){
                             val uri = Uri.parse(it.androidDlUrl)
                             val intent = Intent(Intent.ACTION_VIEW, uri)
@@ -69,10 +69,10 @@ class AboutUsActivity : BindingActivity<ActivityAboutUsBinding> (R.layout.activi
 
     private fun showLoading() {
         loadingPopup = XPopup.Builder(this)
-            .g(false)
-            .h(false)
-            .e(LoadingPopup(this))
-            .F()
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .asCustom(LoadingPopup(this))
+            .show()
     }
 
     inner class AboutUsPoxy {

@@ -9,20 +9,19 @@ import com.renvato.tiyu.ext.showToast
 import com.renvato.tiyu.model.user.UserInfoManager
 import com.renvato.tiyu.ui.viewmodel.UserViewModel
 import com.gyf.immersionbar.ImmersionBar
-import com.skydoves.bindables.BindingActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeNameActivity : BindingActivity<ActivityChangeNameBinding>(R.layout.activity_change_name){
+class ChangeNameActivity : Hilt_ChangeNameActivity<ActivityChangeNameBinding>(R.layout.activity_change_name){
     val viewModel: UserViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).run {
-            e0(binding.titleBar)
-            a0(R.color.white)
-            c0(true)
-            B()
+            titleBar(binding.titleBar)
+            statusBarColor(R.color.white)
+            statusBarDarkFont(true)
+            init()
         }
 
         binding.vm = viewModel
@@ -32,7 +31,7 @@ class ChangeNameActivity : BindingActivity<ActivityChangeNameBinding>(R.layout.a
     }
 
     private fun observeUserInfo() {
-        viewModel.getUserInfoLiveData().observe(this){
+        viewModel.getModifyResultLiveData().observe(this){
             UserInfoManager.getInstance().userInfo = it
             finish();
         }

@@ -1,11 +1,14 @@
 package com.renvato.tiyu.ui.activity.user;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = ChangeNameActivity.class
+)
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public abstract interface ChangeNameActivity_GeneratedInjector {
     /**

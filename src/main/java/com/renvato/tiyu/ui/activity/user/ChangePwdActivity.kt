@@ -14,12 +14,11 @@ import com.renvato.tiyu.model.user.UserInfoManager
 import com.renvato.tiyu.ui.viewmodel.ChangePwdViewModel
 import com.renvato.tiyu.utils.SPCookieStore
 import com.gyf.immersionbar.ImmersionBar
-import com.skydoves.bindables.BindingActivity
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class ChangePwdActivity : BindingActivity<ActivityChangePwdBinding>(R.layout.activity_change_pwd) {
+class ChangePwdActivity : Hilt_ChangePwdActivity<ActivityChangePwdBinding>(R.layout.activity_change_pwd) {
 
     val viewModel: ChangePwdViewModel by viewModels()
 
@@ -27,9 +26,9 @@ class ChangePwdActivity : BindingActivity<ActivityChangePwdBinding>(R.layout.act
         super.onCreate(savedInstanceState)
 
         ImmersionBar.with(this).run {
-            e0(binding.titleBar)
-            c0(true)
-            B()
+            titleBar(binding.titleBar)
+            statusBarDarkFont(true)
+            init()
         }
 
         binding.vm = viewModel
@@ -45,7 +44,7 @@ class ChangePwdActivity : BindingActivity<ActivityChangePwdBinding>(R.layout.act
 
         // Password changed: clear the session and return to login
         viewModel.getChangeSuccessEvent().observe(this) {
-            EventBus.getDefault().k(MessageEvent(MessageType.UserEvent).withInt("changePwd", 1))
+            EventBus.getDefault().post(MessageEvent(MessageType.UserEvent).withInt("changePwd", 1))
             SPCookieStore(getAppContext()).removeAllCookie()
             UserInfoManager.getInstance().userInfo = null
             startActivity(Intent(this, LoginActivity::class.java))

@@ -1,11 +1,14 @@
 package com.renvato.tiyu.ui.activity.user;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = ChangePwdActivity.class
+)
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public abstract interface ChangePwdActivity_GeneratedInjector {
     /**

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashMap
 
 @AndroidEntryPoint
-class CheckVerifyActivity : BaseActivity<ActivityCheckVerifyBinding>(R.layout.activity_check_verify) {
+class CheckVerifyActivity : Hilt_CheckVerifyActivity<ActivityCheckVerifyBinding>(R.layout.activity_check_verify) {
     val viewModel: CheckVerifyViewModel by viewModels()
     fun observeViewModel() {
         // Any emitted result, whatever its value, counts as a pass: the user moves on to
@@ -66,11 +66,11 @@ class CheckVerifyActivity : BaseActivity<ActivityCheckVerifyBinding>(R.layout.ac
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         with(binding) {
-            ImmersionBar.j0(this@CheckVerifyActivity).apply {
-                e0(titleBar)
-                a0(R.color.white)
-                c0(true)
-                B()
+            ImmersionBar.with(this@CheckVerifyActivity).apply {
+                titleBar(titleBar)
+                statusBarColor(R.color.white)
+                statusBarDarkFont(true)
+                init()
             }
             click = OnClickPoxy()
             vm = viewModel

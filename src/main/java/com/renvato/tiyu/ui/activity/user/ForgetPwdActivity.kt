@@ -15,7 +15,7 @@ import java.util.HashMap
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class ForgetPwdActivity : BaseActivity<ActivityForgetPwdBinding>(R.layout.activity_forget_pwd) {
+class ForgetPwdActivity : Hilt_ForgetPwdActivity<ActivityForgetPwdBinding>(R.layout.activity_forget_pwd) {
 
     val viewModel: ForgetPwdViewModel by viewModels()
     private lateinit var phoneNum: String
@@ -24,10 +24,10 @@ class ForgetPwdActivity : BaseActivity<ActivityForgetPwdBinding>(R.layout.activi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         with(binding) {
-            ImmersionBar.j0(this@ForgetPwdActivity).apply {
-                e0(titleBar)
-                c0(true)
-                B()
+            ImmersionBar.with(this@ForgetPwdActivity).apply {
+                titleBar(titleBar)
+                statusBarDarkFont(true)
+                init()
             }
             vm = viewModel
             click = OnClickPoxy()
@@ -99,7 +99,7 @@ class ForgetPwdActivity : BaseActivity<ActivityForgetPwdBinding>(R.layout.activi
 
     fun observeViewModel() {
         viewModel.getResetResult().observe(this) {
-            EventBus.c().k(MessageEvent(MessageType.ShowToast).withString("修改成功"))
+            EventBus.getDefault().post(MessageEvent(MessageType.ShowToast).withString("修改成功"))
             finish()
         }
     }

@@ -32,8 +32,8 @@ public abstract class Hilt_ChangeNameActivity<T extends ViewDataBinding> extends
     }
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public final void registerContextListener() {
@@ -47,14 +47,14 @@ public abstract class Hilt_ChangeNameActivity<T extends ViewDataBinding> extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking: the volatile read skips the lock once the manager is set, and the
      * recheck under componentLock stops two threads from each creating one.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null)
             synchronized (this.componentLock) {
                 if (this.componentManager == null)
@@ -73,7 +73,7 @@ public abstract class Hilt_ChangeNameActivity<T extends ViewDataBinding> extends
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ChangeNameActivity_GeneratedInjector)a()).injectChangeNameActivity(UnsafeCasts.a(this));
+            ((ChangeNameActivity_GeneratedInjector)generatedComponent()).injectChangeNameActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.skydoves.bindables.BindingActivity;
+import com.renvato.tiyu.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -14,10 +14,10 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Injection base for ForgetPwdActivity. The layout id goes straight to BindingActivity, and fields
+ * Injection base for ForgetPwdActivity. The layout id goes to BaseActivity, and fields
  * are filled through ForgetPwdActivity_GeneratedInjector once a context is available.
  */
-public abstract class Hilt_ForgetPwdActivity<T extends ViewDataBinding> extends BindingActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ForgetPwdActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -32,8 +32,8 @@ public abstract class Hilt_ForgetPwdActivity<T extends ViewDataBinding> extends 
     }
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public final void registerContextListener() {
@@ -47,14 +47,14 @@ public abstract class Hilt_ForgetPwdActivity<T extends ViewDataBinding> extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking: the volatile read skips the lock once the manager is set, and the
      * recheck under componentLock stops two threads from each creating one.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null)
             synchronized (this.componentLock) {
                 if (this.componentManager == null)
@@ -73,7 +73,7 @@ public abstract class Hilt_ForgetPwdActivity<T extends ViewDataBinding> extends 
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ForgetPwdActivity_GeneratedInjector)a()).injectForgetPwdActivity(UnsafeCasts.a(this));
+            ((ForgetPwdActivity_GeneratedInjector)generatedComponent()).injectForgetPwdActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 }

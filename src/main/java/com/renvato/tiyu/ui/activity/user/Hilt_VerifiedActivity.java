@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.skydoves.bindables.BindingActivity;
+import com.renvato.tiyu.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for VerifiedActivity: inject only accepts a VerifiedActivity, so any subclass must be one.
  */
-public abstract class Hilt_VerifiedActivity<T extends ViewDataBinding> extends BindingActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_VerifiedActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
 
   /**
    * Volatile so the unlocked null check in componentManager never sees a half-built manager.

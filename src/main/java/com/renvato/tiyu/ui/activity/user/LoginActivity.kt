@@ -20,7 +20,6 @@ import com.renvato.tiyu.utils.DeviceInfoUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import com.skydoves.bindables.BindingActivity
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -30,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 登录页面
  */
 @AndroidEntryPoint
-class LoginActivity : BindingActivity<ActivityLoginBinding>(R.layout.activity_login) {
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(R.layout.activity_login) {
 
     // 图形验证码图片
     private var captchaImage: AppCompatImageView? = null
@@ -107,7 +106,7 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(R.layout.activity_lo
                 // Ignored until the captcha dialog has set captchaImage. The token is saved
                 // together with the image shown, so the code entered later is sent with the token
                 // of that picture.
-                val bitmap = captcha.captcha_img.decodeBase64Image()
+                val bitmap = decodeBase64Image(captcha.captcha_img)
                 // 保存图形验证码token
                 viewModel.setCaptchaToken(captcha.captcha_token)
                 captchaImage?.setImageBitmap(bitmap)
@@ -145,7 +144,7 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(R.layout.activity_lo
         // 密码开关
         fun onPasswordToggle(isPasswordVisible: Boolean) {
             // The argument is the current state; the icon and the view model both get its inverse.
-            binding.ivPasswordToggle.isSelected = !isPasswordVisible
+            binding.ivExtra.isSelected = !isPasswordVisible
             viewModel.setPasswordVisible(!isPasswordVisible)
         }
 
@@ -162,7 +161,7 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(R.layout.activity_lo
             // The captcha is requested before the dialog exists; its image arrives through the
             // observer once captchaImage is set.
             val customView = this@LoginActivity.showCaptchaDialog(onConfirm = { code ->
-                val params: HashMap<String, String?> = HashMap()
+                val params: HashMap<String, String> = HashMap()
 
                 // 手机号码
                 val phone = binding.etPhone.text.toString().trim()
@@ -202,7 +201,7 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(R.layout.activity_lo
             // When isVersify is true the phone and password are sent; otherwise the phone and SMS
             // code are sent.
             if (viewModel.isVersify) {
-                val params: HashMap<String?, String?> = HashMap<String?, String?>()
+                val params: HashMap<String, String> = HashMap<String, String>()
                 // 手机号码
                 val phone = binding.etPhone.text.toString().trim()
                 if (TextUtils.isEmpty(phone)) {
@@ -211,7 +210,7 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(R.layout.activity_lo
                 }
 
                 // 登录密码
-                val password = binding.etPassword.text.toString().trim()
+                val password = binding.etAccount.text.toString().trim()
                 if (TextUtils.isEmpty(password)) {
                     showToast(getString(R.string.pls_input_pwd))
                     return
@@ -221,7 +220,7 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(R.layout.activity_lo
                 // Both login modes send the same fixed device_source value.
                 params["device_source"] = "3"
                 // Sent as "<model> | <version>", joined by a space, a bar and a space.
-                params["device_info"] = DeviceInfoUtils.systemModel + " | " + DeviceInfoUtils.systemVersion
+                params["device_info"] = DeviceInfoUtils.getSystemModel() + " | " + DeviceInfoUtils.getSystemVersion()
                 viewModel.submitLogin(params)
             } else {
                 val params: HashMap<String, String> = HashMap<String, String>()
@@ -242,7 +241,7 @@ class LoginActivity : BindingActivity<ActivityLoginBinding>(R.layout.activity_lo
                 params["username"] = phone
                 params["code"] = code
                 params["device_source"] = "3"
-                params["device_info"] = DeviceInfoUtils.systemModel + " | " + DeviceInfoUtils.systemVersion
+                params["device_info"] = DeviceInfoUtils.getSystemModel() + " | " + DeviceInfoUtils.getSystemVersion()
                 viewModel.submitLogin(params)
             }
         }

@@ -3,6 +3,7 @@ package com.renvato.tiyu.ui.activity.user
 import android.os.Bundle
 import android.webkit.WebSettings
 import android.webkit.WebView
+import com.renvato.tiyu.Constants
 import com.renvato.tiyu.R
 import com.renvato.tiyu.databinding.ActivityProtocolBinding
 import com.gyf.immersionbar.ImmersionBar
@@ -21,7 +22,7 @@ class ProtocolActivity : BindingActivity<ActivityProtocolBinding>(R.layout.activ
      * 设置WebView
      */
     private fun setupWebView() {
-        val webSettings: WebSettings = binding.webview.settings
+        val webSettings: WebSettings = binding.webView.settings
         webSettings.apply {
             // 启用JavaScript
             javaScriptEnabled = true
@@ -57,7 +58,7 @@ class ProtocolActivity : BindingActivity<ActivityProtocolBinding>(R.layout.activ
 
         binding.click = ProtocolPoxy()
 
-        webView = this.binding.webview
+        webView = this.binding.webView
         webView.settings.javaScriptEnabled = true
 
         // Settings are applied in onCreate, so they are in place before onStart loads a URL.
@@ -71,10 +72,10 @@ class ProtocolActivity : BindingActivity<ActivityProtocolBinding>(R.layout.activ
         protocolType = intent.getIntExtra("ProtocolType", 1)
         if (protocolType == 1) { //隐私政策
             binding.titleBar.setCenterText(getString(R.string.privacy_policy))
-            binding.webview.loadUrl("http://docs.example/private.html")
+            binding.webView.loadUrl(Constants.serverUrl + "private.html")
         } else {
             binding.titleBar.setCenterText(getString(R.string.user_privacy_policy))
-            binding.webview.loadUrl("http://docs.example/privacy.html")
+            binding.webView.loadUrl(Constants.serverUrl + "privacy.html")
         }
     }
 

@@ -12,7 +12,7 @@ import com.renvato.tiyu.R
 import com.renvato.tiyu.databinding.ActivityRegisterBinding
 import com.renvato.tiyu.event.MessageEvent
 import com.renvato.tiyu.event.MessageType
-import com.renvato.tiyu.ext.createDialog
+import com.renvato.tiyu.ext.showCaptchaDialog
 import com.renvato.tiyu.ext.decodeBase64Image
 import com.renvato.tiyu.ext.showToast
 import com.renvato.tiyu.model.user.UserInfoManager
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus
  * user info on success.
  */
 @AndroidEntryPoint
-class RegisterActivity : BaseActivity<ActivityRegisterBinding>(
+class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>(
     R.layout.activity_register
 ) {
 
@@ -41,9 +41,9 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.e0(binding.titleBar)
-        immersionBar.c0(true)
-        immersionBar.B()
+        immersionBar.titleBar(binding.titleBar)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
         binding.click = OnClickPoxy()
         binding.vm = viewModel
         observeViewModel()
@@ -51,17 +51,17 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(
 
     fun showLoading() {
         loadingPopup = XPopup.Builder(this)
-            .g(false)
-            .h(false)
-            .e(LoadingPopup(this))
-            .F()
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .asCustom(LoadingPopup(this))
+            .show()
     }
 
     fun observeViewModel() {
         viewModel.captchaLiveData.observe(this) { captchaBean ->
             // Only decode the captcha while the verification dialog's image view exists
             if (verifyImage != null && captchaBean != null) {
-                val bitmap = captchaBean.captcha_img.decodeBase64Image()
+                val bitmap = decodeBase64Image(captchaBean.captcha_img)
                 viewModel.captchaToken = captchaBean.captcha_token
                 verifyImage?.setImageBitmap(bitmap)
             }
@@ -69,12 +69,12 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(
         // The returned user info is stored before the activity finishes.
         viewModel.userInfoLiveData.observe(this) { userInfo ->
             UserInfoManager.getInstance().setUserInfo(userInfo)
-            EventBus.getDefault().k(MessageEvent(MessageType.ShowLog).withBoolean("isLogin", true))
+            EventBus.getDefault().post(MessageEvent(MessageType.ShowLog).withBoolean("isLogin", true))
             finish()
         }
         viewModel.loadingLiveData.observe(this) { show ->
             if (!isFinishing) {
-                if (show) showLoading() else loadingPopup?.n()
+                if (show) showLoading() else loadingPopup?.dismiss()
             }
         }
     }
@@ -125,16 +125,16 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(
         fun getVerification() {
             viewModel.refreshCaptcha()
             // Returning early from onSubmit skips the SMS request and the countdown.
-            val dialog = this@RegisterActivity.createDialog(
-                onSubmit = {
+            val dialog = this@RegisterActivity.showCaptchaDialog(
+                onConfirm = {
                     val phone = binding.phoneEditText.text.toString().trim()
                     if (TextUtils.isEmpty(phone)) {
                         showToast(getString(R.string.pls_input_phone))
-                        return@createDialog
+                        return@showCaptchaDialog
                     }
                     if (TextUtils.isEmpty(it)) {
                         showToast(getString(R.string.pls_input_valid_verity))
-                        return@createDialog
+                        return@showCaptchaDialog
                     }
                     val map = hashMapOf<String, String>()
                     map["mobile"] = phone

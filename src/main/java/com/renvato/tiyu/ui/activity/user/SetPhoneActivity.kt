@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.renvato.tiyu.R
 import com.renvato.tiyu.databinding.ActivitySetPhoneBinding
-import com.renvato.tiyu.ext.createDialog
+import com.renvato.tiyu.ext.showCaptchaDialog
 import com.renvato.tiyu.ext.decodeBase64Image
 import com.renvato.tiyu.ext.showToast
 import com.renvato.tiyu.model.user.UserInfoManager
@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Activity that binds a phone number to the current user through a captcha-gated SMS code.
  */
 @AndroidEntryPoint
-class SetPhoneActivity : BaseActivity<ActivitySetPhoneBinding>(
+class SetPhoneActivity : Hilt_SetPhoneActivity<ActivitySetPhoneBinding>(
     R.layout.activity_set_phone
 ) {
 
@@ -30,10 +30,10 @@ class SetPhoneActivity : BaseActivity<ActivitySetPhoneBinding>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.e0(binding.titleBar)
-        immersionBar.a0(R.color.white)
-        immersionBar.c0(true)
-        immersionBar.B()
+        immersionBar.titleBar(binding.titleBar)
+        immersionBar.statusBarColor(R.color.white)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
         binding.click = OnClickPoxy()
         binding.vm = viewModel
         observeViewModel()
@@ -43,7 +43,7 @@ class SetPhoneActivity : BaseActivity<ActivitySetPhoneBinding>(
         viewModel.captchaLiveData.observe(this) { captchaBean ->
             // Only decode the captcha while the verification dialog's image view exists
             if (verifyImage != null && captchaBean != null) {
-                val bitmap = captchaBean.captcha_img.decodeBase64Image()
+                val bitmap = decodeBase64Image(captchaBean.captcha_img)
                 viewModel.captchaToken = captchaBean.captcha_token
                 verifyImage?.setImageBitmap(bitmap)
             }
@@ -70,16 +70,16 @@ class SetPhoneActivity : BaseActivity<ActivitySetPhoneBinding>(
             viewModel.refreshCaptcha()
             // Returning early from onSubmit skips the SMS request and the countdown; the phone is
             // read from the main form, not from the dialog.
-            val dialog = this@SetPhoneActivity.createDialog(
-                onSubmit = {
+            val dialog = this@SetPhoneActivity.showCaptchaDialog(
+                onConfirm = {
                     val phone = binding.etPhoneNum.text.toString().trim()
                     if (TextUtils.isEmpty(phone)) {
                         showToast(getString(R.string.pls_input_phone))
-                        return@createDialog
+                        return@showCaptchaDialog
                     }
                     if (TextUtils.isEmpty(it)) {
                         showToast(getString(R.string.pls_input_valid_verity))
-                        return@createDialog
+                        return@showCaptchaDialog
                     }
                     val map = hashMapOf<String, String>()
                     map["mobile"] = phone

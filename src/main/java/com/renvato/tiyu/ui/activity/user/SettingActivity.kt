@@ -14,16 +14,16 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R.layout.activity_setting) {
+class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>(R.layout.activity_setting) {
     val viewModel by viewModels<SettingViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.j0(this).apply {
-            e0(binding.titleBar)
-            a0(R.color.white)
-            c0(true)
-            B()
+        ImmersionBar.with(this).apply {
+            titleBar(binding.titleBar)
+            statusBarColor(R.color.white)
+            statusBarDarkFont(true)
+            init()
         }
 
         binding.click = SettingPoxy()
@@ -59,7 +59,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
          */
         fun clearCache() {
             CacheManage.clearAllCache(this@SettingActivity)
-            viewModel.setCacheData("0M")
+            viewModel.cacheData = "0M"
         }
 
         fun openProtocol(){
@@ -71,7 +71,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
         }
 
         fun logout(){
-            viewModel.logOut()
+            viewModel.userLogOut()
         }
     }
 

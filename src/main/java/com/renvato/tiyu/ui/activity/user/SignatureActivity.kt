@@ -5,22 +5,23 @@ import android.text.TextUtils
 import androidx.activity.viewModels
 import com.renvato.tiyu.R
 import com.renvato.tiyu.databinding.ActivitySignatureBinding
+import com.renvato.tiyu.ext.showToast
 import com.renvato.tiyu.model.user.UserInfoManager
 import com.renvato.tiyu.ui.viewmodel.UserViewModel
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignatureActivity : BaseActivity<UserViewModel, ActivitySignatureBinding>(R.layout.activity_signature) {
+class SignatureActivity : Hilt_SignatureActivity<ActivitySignatureBinding>(R.layout.activity_signature) {
     val viewModel by viewModels<UserViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.j0(this).apply {
-            e0(binding.titleBar)
-            a0(R.color.white)
-            c0(true)
-            B()
+        ImmersionBar.with(this).apply {
+            titleBar(binding.titleBar)
+            statusBarColor(R.color.white)
+            statusBarDarkFont(true)
+            init()
         }
         binding.vm = viewModel
         binding.click = SignaturePoxy()
@@ -29,9 +30,8 @@ class SignatureActivity : BaseActivity<UserViewModel, ActivitySignatureBinding>(
     }
 
     private fun observeUserInfo() {
-        // Any emitted user info replaces the stored one and closes the screen, so a successful
-        // modifyInfo ends the edit.
-        viewModel.userInfoLiveData.observe(this) {
+        // Only a successful modifyInfo emits here: the stored user is replaced and the edit ends.
+        viewModel.getModifyResultLiveData().observe(this) {
             UserInfoManager.getInstance().userInfo = it
             finish()
         }
@@ -46,7 +46,7 @@ class SignatureActivity : BaseActivity<UserViewModel, ActivitySignatureBinding>(
             val signature = binding.etSignature.text
             // Empty input returns here, before any request is built.
             if (TextUtils.isEmpty(signature)) {
-                getString(R.string.pls_input_sign)
+                showToast(getString(R.string.pls_input_sign))
                 return
             }
 

@@ -7,7 +7,6 @@ import androidx.lifecycle.lifecycleScope
 import com.renvato.tiyu.R
 import com.renvato.tiyu.databinding.ActivitySuggestionsBinding
 import com.renvato.tiyu.ext.showToast
-import com.renvato.tiyu.model.user.UserInfoManager
 import com.renvato.tiyu.ui.dialog.LoadingPopup
 import com.renvato.tiyu.ui.viewmodel.UserViewModel
 import com.gyf.immersionbar.ImmersionBar
@@ -18,7 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SuggestionsActivity : BaseActivity<UserViewModel, ActivitySuggestionsBinding>(R.layout.activity_suggestions) {
+class SuggestionsActivity : Hilt_SuggestionsActivity<ActivitySuggestionsBinding>(R.layout.activity_suggestions) {
     val viewModel by viewModels<UserViewModel>()
     /**
      * Null until the first submit; each submit replaces it with a new popup instance.
@@ -27,32 +26,23 @@ class SuggestionsActivity : BaseActivity<UserViewModel, ActivitySuggestionsBindi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.j0(this).apply {
-            e0(binding.titleBar)
-            a0(R.color.white)
-            c0(true)
-            B()
+        ImmersionBar.with(this).apply {
+            titleBar(binding.titleBar)
+            statusBarColor(R.color.white)
+            statusBarDarkFont(true)
+            init()
         }
         binding.vm = viewModel
         binding.click = SuggestionsPoxy()
-
-        observeUserInfo()
     }
 
     private fun showLoadingPopup() {
         // Kept in a field so the coroutine in submit can reach it once the wait ends.
         loadingPopup = XPopup.Builder(this)
-            .g(false)
-            .h(false)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
             .asCustom(LoadingPopup(this))
             .show()
-    }
-
-    private fun observeUserInfo() {
-        viewModel.userInfoLiveData.observe(this) {
-            UserInfoManager.getInstance().userInfo = it
-            finish()
-        }
     }
 
     inner class SuggestionsPoxy {
@@ -64,7 +54,7 @@ class SuggestionsActivity : BaseActivity<UserViewModel, ActivitySuggestionsBindi
             val content = binding.contentEdit.text
             // Empty content returns before the popup appears or the wait starts.
             if (TextUtils.isEmpty(content)) {
-                getString(R.string.pls_input_suggestions)
+                showToast(getString(R.string.pls_input_suggestions))
                 return
             }
             showLoadingPopup()
@@ -74,8 +64,9 @@ class SuggestionsActivity : BaseActivity<UserViewModel, ActivitySuggestionsBindi
             // is never shown.
             lifecycleScope.launch {
                 delay(delayTime)
-                loadingPopup?.n()
+                loadingPopup?.dismiss()
                 showToast("反馈成功，将会在24小时之内处理您的反馈")
+                finish()
             }
         }
     }

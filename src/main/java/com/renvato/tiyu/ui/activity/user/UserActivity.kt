@@ -35,16 +35,16 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class UserActivity : BaseActivity<ActivityUserInfoBinding>(R.layout.activity_user_info) {
+class UserActivity : Hilt_UserActivity<ActivityUserInfoBinding>(R.layout.activity_user_info) {
 
     val viewModel: UserViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.getDefault().o(this)
+        EventBus.getDefault().register(this)
 
         binding.run {
-            ImmersionBar.with(this@UserActivity).e0(titleBar).a0(R.color.white).c0(true).B()
+            ImmersionBar.with(this@UserActivity).titleBar(titleBar).statusBarColor(R.color.white).statusBarDarkFont(true).init()
 
             setVm(viewModel)
             setClick(UserPoxy())
@@ -56,14 +56,14 @@ class UserActivity : BaseActivity<ActivityUserInfoBinding>(R.layout.activity_use
     fun initObserver() {
         // Both observers draw into the same avatarImage, so whichever LiveData emits last decides
         // the picture. A null avatar ends on the default head drawable.
-        viewModel.avatarLiveData.observe(this) { bean ->
+        viewModel.getAvatarLiveData().observe(this) { bean ->
             Glide.with(this).load(bean?.avatar)
                 .placeholder(R.drawable.ic_default_head)  // 占位图
                 .error(R.drawable.ic_default_head)        // 错误图
                 .into(binding.avatarImage)
         }
 
-        viewModel.userInfoLiveData.observe(this) { userInfo ->
+        viewModel.getUserInfoLiveData().observe(this) { userInfo ->
             Glide.with(this).load(userInfo?.avatar)
                 .placeholder(R.drawable.ic_default_head)  // 占位图
                 .error(R.drawable.ic_default_head)        // 错误图
@@ -72,7 +72,7 @@ class UserActivity : BaseActivity<ActivityUserInfoBinding>(R.layout.activity_use
     }
 
     override fun onDestroy() {
-        EventBus.getDefault().q(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -158,7 +158,7 @@ class UserActivity : BaseActivity<ActivityUserInfoBinding>(R.layout.activity_use
         }
 
         fun onSexClick() {
-            XPopup.Builder(this@UserActivity).b(
+            XPopup.Builder(this@UserActivity).asBottomList(
                 "请选择性别", arrayOf("女", "男")
             ) { position, text -> //item 的位置
                 binding.genderText.text = text
@@ -167,7 +167,7 @@ class UserActivity : BaseActivity<ActivityUserInfoBinding>(R.layout.activity_use
                 val mutableMapOf = hashMapOf<String, String>()
                 mutableMapOf["sex"] = position.toString()
                 viewModel.modifyInfo(mutableMapOf)
-            }.F()
+            }.show()
         }
     }
 

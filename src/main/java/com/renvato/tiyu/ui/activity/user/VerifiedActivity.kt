@@ -9,7 +9,7 @@ import com.afollestad.materialdialogs.customview.getCustomView
 import com.renvato.tiyu.R
 import com.renvato.tiyu.databinding.ActivityVerifiedBinding
 import com.renvato.tiyu.ext.decodeBase64Image
-import com.renvato.tiyu.ext.showInputDialog
+import com.renvato.tiyu.ext.showCaptchaDialog
 import com.renvato.tiyu.ext.showToast
 import com.renvato.tiyu.model.user.UserInfoManager
 import com.renvato.tiyu.ui.viewmodel.VerifiedViewModel
@@ -17,7 +17,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VerifiedActivity : BaseActivity<ActivityVerifiedBinding>(R.layout.activity_verified) {
+class VerifiedActivity : Hilt_VerifiedActivity<ActivityVerifiedBinding>(R.layout.activity_verified) {
 
     /**
      * Set only once the captcha dialog is built. Until then the observer drops captcha results
@@ -31,7 +31,7 @@ class VerifiedActivity : BaseActivity<ActivityVerifiedBinding>(R.layout.activity
         super.onCreate(savedInstanceState)
 
         binding.run {
-            ImmersionBar.with(this@VerifiedActivity).e0(titleBar).a0(R.color.white).c0(true).B()
+            ImmersionBar.with(this@VerifiedActivity).titleBar(titleBar).statusBarColor(R.color.white).statusBarDarkFont(true).init()
 
             setClick(OnClickPoxy())
             setVm(viewModel)
@@ -44,7 +44,7 @@ class VerifiedActivity : BaseActivity<ActivityVerifiedBinding>(R.layout.activity
         //获取到验证码接口数据
         viewModel.captchaLiveData.observe(this) { captchaBean ->
             if (captchaImage != null && captchaBean != null) {
-                val bitmap = captchaBean.captcha_img.decodeBase64Image()
+                val bitmap = decodeBase64Image(captchaBean.captcha_img)
 
                 // The token is stored with the image so the SMS request sends the token matching
                 // the picture shown.
@@ -75,17 +75,17 @@ class VerifiedActivity : BaseActivity<ActivityVerifiedBinding>(R.layout.activity
             //调用接口，获取验证码
             viewModel.refreshCaptcha()
             //弹出图形验证码
-            val dialog = showInputDialog(callback = {
+            val dialog = showCaptchaDialog(onConfirm = {
                 val phone = binding.etPhone.text.toString().trim()
 
                 if (TextUtils.isEmpty(phone)) {
                     showToast(getString(R.string.pls_input_phone))
-                    return@showInputDialog
+                    return@showCaptchaDialog
                 }
 
                 if (TextUtils.isEmpty(it)) {
                     showToast(getString(R.string.pls_input_valid_verity))
-                    return@showInputDialog
+                    return@showCaptchaDialog
                 }
 
 

@@ -14,7 +14,7 @@ import com.renvato.tiyu.databinding.ActivityVerifyPhoneBinding
 import com.renvato.tiyu.event.MessageEvent
 import com.renvato.tiyu.event.MessageType
 import com.renvato.tiyu.ext.decodeBase64Image
-import com.renvato.tiyu.ext.showCustomDialog
+import com.renvato.tiyu.ext.showCaptchaDialog
 import com.renvato.tiyu.ext.showToast
 import com.renvato.tiyu.ui.viewmodel.VerifyPhoneViewModel
 import com.gyf.immersionbar.ImmersionBar
@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class VerifyPhoneActivity : BaseActivity<ActivityVerifyPhoneBinding>(R.layout.activity_verify_phone) {
+class VerifyPhoneActivity : Hilt_VerifyPhoneActivity<ActivityVerifyPhoneBinding>(R.layout.activity_verify_phone) {
 
     val viewModel: VerifyPhoneViewModel by viewModels()
     private var captchaImage: AppCompatImageView? = null
@@ -43,7 +43,7 @@ class VerifyPhoneActivity : BaseActivity<ActivityVerifyPhoneBinding>(R.layout.ac
     }
 
     fun observeViewModel() {
-        viewModel.captchaLiveData.observe(this, Observer { bean ->
+        viewModel.getCaptchaLiveData().observe(this, Observer { bean ->
             // only applies while the captcha dialog is showing
             if (captchaImage != null && bean != null) {
                 val bitmap = decodeBase64Image(bean.captcha_img)
@@ -54,7 +54,7 @@ class VerifyPhoneActivity : BaseActivity<ActivityVerifyPhoneBinding>(R.layout.ac
             }
         })
 
-        viewModel.resultLiveData.observe(this, Observer {
+        viewModel.getResultLiveData().observe(this, Observer {
             // The message goes through EventBus rather than a local toast, because finish() runs
             // immediately after.
             EventBus.getDefault().post(MessageEvent(MessageType.ShowToast).withString("修改成功"))
@@ -74,7 +74,7 @@ class VerifyPhoneActivity : BaseActivity<ActivityVerifyPhoneBinding>(R.layout.ac
             // visibility flag.
             binding.ivClear.isSelected = !isChecked
 
-            viewModel.showPwd = !isChecked
+            viewModel.isShowPwd = !isChecked
         }
 
         // 获取验证码
@@ -82,18 +82,18 @@ class VerifyPhoneActivity : BaseActivity<ActivityVerifyPhoneBinding>(R.layout.ac
             //加载图片验证码
             viewModel.requestCaptcha()
 
-            val dialog: MaterialDialog = showCustomDialog {
+            val dialog: MaterialDialog = showCaptchaDialog {
                 val map: MutableMap<String, String> = HashMap()
                 val phoneNum: String = binding.etPhone.text.toString().trim()
 
                 if (TextUtils.isEmpty(phoneNum)) {
                     showToast(getString(R.string.pls_input_phone))
-                    return@showCustomDialog
+                    return@showCaptchaDialog
                 }
 
                 if (TextUtils.isEmpty(it)) {
                     showToast(getString(R.string.pls_input_valid_verity))
-                    return@showCustomDialog
+                    return@showCaptchaDialog
                 }
 
                 // 发送验证码

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.skydoves.bindables.BindingActivity;
+import com.renvato.tiyu.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Only TopicDetailsActivity may extend this, because inject() casts this to that type.
  */
-public abstract class Hilt_TopicDetailsActivity<T extends ViewDataBinding> extends BindingActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TopicDetailsActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -43,13 +43,13 @@ public abstract class Hilt_TopicDetailsActivity<T extends ViewDataBinding> exten
    * Returns the per-activity generated component.
    */
   @Override
-  public final Object a() {
-    return componentManager().a();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public ActivityComponentManager createComponentManager() {
@@ -76,7 +76,7 @@ public abstract class Hilt_TopicDetailsActivity<T extends ViewDataBinding> exten
       // Set before the call so a repeated callback never injects twice. A failed injection is not
       // retried.
       injected = true;
-      ((TopicDetailsActivity_GeneratedInjector) a()).inject((TopicDetailsActivity) UnsafeCasts.a(this));
+      ((TopicDetailsActivity_GeneratedInjector) generatedComponent()).inject((TopicDetailsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.hdodenhof.circleimageview.CircleImageView
 
 @AndroidEntryPoint
-class TopicDetailsActivity : BaseActivity<ActivityTopicDetailsBinding>(R.layout.activity_topic_details) {
+class TopicDetailsActivity : Hilt_TopicDetailsActivity<ActivityTopicDetailsBinding>(R.layout.activity_topic_details) {
 
     /** 接口请求数据 */
     private lateinit var topicId: String
@@ -47,7 +47,7 @@ class TopicDetailsActivity : BaseActivity<ActivityTopicDetailsBinding>(R.layout.
     private var panelSwitchHelper: PanelSwitchHelper? = null
 
     /** 表情列表数据*/
-    private lateinit var emojiDatas: MutableList<String>
+    private lateinit var emojiDatas: List<String>
 
     //列表底部空白高度，用于计算面板弹出时内容的滚动距离
     private var headerOffset=0
@@ -76,57 +76,57 @@ class TopicDetailsActivity : BaseActivity<ActivityTopicDetailsBinding>(R.layout.
                 // The header is built only for refresh responses, so load-more pages never add
                 // another header.
                 if(isRefresh){
-                    commentAdapter.a0()
+                    commentAdapter.removeAllHeaderView()
                     addHeaderView(res.topic!!)
                 }
             }
 
             if(isComment){
-                showKeyboard(binding.etContent, this)
+                binding.contentEdit.showKeyboard(this)
             }
             // An empty first page returns before page++, so the next refresh asks for page 1
             // again.
             if(isRefresh&&(res?.list==null||res.list?.size==0)){
                 viewModel.showPendingReviewToast()
-                binding.refreshLayout.r()
+                binding.refreshLayout.finishRefresh()
                 return@observe
             }
             if(res?.list!=null&&res.list?.size!!>0&&isRefresh){
-                commentAdapter.i0(res.list)
-                binding.refreshLayout.r()
+                commentAdapter.setList(res.list)
+                binding.refreshLayout.finishRefresh()
                 viewModel.showPendingReviewToast()
                 // page advances only after a non-empty page. After the first refresh it is 2,
                 // pointing at the next unloaded page.
                 page++
             }else if(res?.list!=null&&res.list?.size!!>0&&!isRefresh){
-                commentAdapter.j(res.list)
-                binding.refreshLayout.m()
+                commentAdapter.addData(res.list)
+                binding.refreshLayout.finishLoadMore()
                 viewModel.showPendingReviewToast()
                 // A short page ends paging. With page_size 10, receiving 7 items means no more
                 // pages. This needs page_data on every non-empty load-more response.
                 if(res.list!!.size<res.page_data!!.page_size){
-                    binding.refreshLayout.q()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 page++
             }else{
-                binding.refreshLayout.r()
-                binding.refreshLayout.m()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }
         }
-        binding.refreshLayout.G{
+        binding.refreshLayout.setOnRefreshListener{
             isRefresh=true
             // loadComments reads page, so it must be reset before the call.
             page=1
             loadComments()
         }
-        binding.refreshLayout.F {
+        binding.refreshLayout.setOnLoadMoreListener {
             // page is kept as is, because it already names the next page to fetch.
             isRefresh=false
             loadComments()
         }
         viewModel.discussList.observe(this) {
             //发送评论成功之后，清空输入框
-            binding.etContent.setText("")
+            binding.contentEdit.setText("")
         }
 
         viewModel.emojiList.observe(this) {
@@ -138,8 +138,8 @@ class TopicDetailsActivity : BaseActivity<ActivityTopicDetailsBinding>(R.layout.
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.j0(this).apply {
-            J(true)
+        ImmersionBar.with(this).apply {
+            keyboardEnable(true)
             titleBar(binding.titleBar)
             statusBarDarkFont(true)
             init()
@@ -152,7 +152,7 @@ class TopicDetailsActivity : BaseActivity<ActivityTopicDetailsBinding>(R.layout.
     inner class TopicDetailsPoxy {
         fun onSendClick() {
             // trim makes whitespace-only input count as empty.
-            val content = binding.etContent.text.toString().trim()
+            val content = binding.contentEdit.text.toString().trim()
             if (TextUtils.isEmpty(content)) {
                 showToast(getString(R.string.chat_not_null))
                 return
@@ -199,9 +199,9 @@ class TopicDetailsActivity : BaseActivity<ActivityTopicDetailsBinding>(R.layout.
         rvPic.isNestedScrollingEnabled = false
         val videoAdapter = TopicPicAdapter()
         rvPic.adapter = videoAdapter
-        videoAdapter.b0(false)
-        videoAdapter.i0(discussBean.pic)
-        commentAdapter.l(headerView)
+        videoAdapter.animationEnable = false
+        videoAdapter.setList(discussBean.pic)
+        commentAdapter.addHeaderView(headerView)
 
         // This is seeded from the server. A value of 1 marks the topic as liked.
         likedState= discussBean.is_liked
@@ -218,7 +218,7 @@ class TopicDetailsActivity : BaseActivity<ActivityTopicDetailsBinding>(R.layout.
 
         //评论
         tvDiscuss.setOnClickListener {
-            showKeyboard(binding.etContent, this)
+            binding.contentEdit.showKeyboard(this)
         }
     }
     override fun onStart() {
@@ -231,7 +231,7 @@ class TopicDetailsActivity : BaseActivity<ActivityTopicDetailsBinding>(R.layout.
         if (panelSwitchHelper == null) {
             panelSwitchHelper = PanelSwitchHelper.Builder(this)
                 .addPanelChangeListener {
-                    a { panelView, _, _, _, _, _ ->
+                    onPanelSizeChange { panelView, _, _, _, _, _ ->
                         if (panelView is PanelView && panelView.id == R.id.panel_emotion) {
                             //表情被唤起
                             val emojiAdapter = EmojiAdapter(emojiDatas)
@@ -261,7 +261,7 @@ class TopicDetailsActivity : BaseActivity<ActivityTopicDetailsBinding>(R.layout.
                             pagerGridSnapHelper.attachToRecyclerView(mRvGrid)
                             PagerConfig.setShowLog(true)
                             mRvGrid.adapter = emojiAdapter
-                            emojiAdapter.n0{ adapter, _, position ->
+                            emojiAdapter.setOnItemClickListener{ adapter, _, position ->
                                 val item = adapter.getItem(position) as String
                                 insertEmoji(item)
                             }
@@ -269,17 +269,17 @@ class TopicDetailsActivity : BaseActivity<ActivityTopicDetailsBinding>(R.layout.
                     }
                 }
                 .addContentScrollMeasurer(object : ContentScrollMeasurer {
-                    override fun a(targetId: Int): Int {
+                    override fun getScrollDistance(targetId: Int): Int {
                         // The result shrinks by the blank height below the list. For example, 800
                         // with headerOffset 300 gives 500.
                         return targetId - headerOffset
                     }
-                    override fun b(): Int {
+                    override fun getScrollViewId(): Int {
                         return R.id.rv_topic_details
                     }
                 })
-                .r(false)
-                .e()
+                .logTrack(false)
+                .build()
             //根据最后一个item的底部位置计算列表底部空白高度
             binding.topicRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -313,18 +313,18 @@ class TopicDetailsActivity : BaseActivity<ActivityTopicDetailsBinding>(R.layout.
 
     private fun insertEmoji(emoji: String) {
         // 获取当前内容
-        val currentText = binding.etContent.text.toString()
+        val currentText = binding.contentEdit.text.toString()
         // 获取光标位置
         val cursorPosition =
-            binding.etContent.selectionStart.coerceAtLeast(0) // 判断一下，让其最小为0也就是开头的索引
+            binding.contentEdit.selectionStart.coerceAtLeast(0) // 判断一下，让其最小为0也就是开头的索引
 
         // 插入emoji到光标所在的位置
         val newContent = StringBuilder(currentText)
         newContent.insert(cursorPosition, emoji)
         // 新的文本内容设置回编辑框中
-        binding.etContent.setText(newContent.toString())
+        binding.contentEdit.setText(newContent.toString())
         // 将光标移动到插入emoji之后的位置
-        binding.etContent.setSelection(cursorPosition + emoji.length)
+        binding.contentEdit.setSelection(cursorPosition + emoji.length)
 
     }
 

@@ -22,7 +22,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 @AndroidEntryPoint
-class GraphicsFragment : Hilt_GraphicsFragment(R.layout.fragment_graphics) {
+class GraphicsFragment : Hilt_GraphicsFragment<FragmentGraphicsBinding>(R.layout.fragment_graphics) {
 
     private val viewModel by viewModels<GraphicsViewModel>()
 
@@ -40,10 +40,10 @@ class GraphicsFragment : Hilt_GraphicsFragment(R.layout.fragment_graphics) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.b()
+        viewModel.loadTopicTags()
         // Every emission rebuilds the pager adapter and the navigator from scratch. Nothing from
         // the previous tabs is reused.
-        viewModel.c().observe(this) {
+        viewModel.topicTags.observe(this) {
             onTabsChanged(it)
         }
     }

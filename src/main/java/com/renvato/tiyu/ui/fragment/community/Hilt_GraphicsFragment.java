@@ -39,8 +39,8 @@ public abstract class Hilt_GraphicsFragment<T extends ViewDataBinding> extends B
   }
 
   @Override
-  public final Object a() {
-    return componentManager().a();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public FragmentComponentManager createComponentManager() {
@@ -67,8 +67,8 @@ public abstract class Hilt_GraphicsFragment<T extends ViewDataBinding> extends B
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.c(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_GraphicsFragment<T extends ViewDataBinding> extends B
       // Set before the call, so attaching twice injects only once and a failed injection is not
       // retried.
       injected = true;
-      ((GraphicsFragment_GeneratedInjector) a()).inject((GraphicsFragment) UnsafeCasts.a(this));
+      ((GraphicsFragment_GeneratedInjector) generatedComponent()).inject((GraphicsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_GraphicsFragment<T extends ViewDataBinding> extends B
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -107,7 +107,7 @@ public abstract class Hilt_GraphicsFragment<T extends ViewDataBinding> extends B
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(FragmentComponentManager.d(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @CallSuper
@@ -119,7 +119,7 @@ public abstract class Hilt_GraphicsFragment<T extends ViewDataBinding> extends B
     ContextWrapper wrappedContext = contextWrapper;
     // getContext() would build the wrapper first, so a first attach could never be told apart from
     // a repeat.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.e(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

@@ -39,8 +39,8 @@ public abstract class Hilt_TopicFragment<T extends ViewDataBinding> extends Base
   }
 
   @Override
-  public final Object a() {
-    return componentManager().a();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -55,7 +55,7 @@ public abstract class Hilt_TopicFragment<T extends ViewDataBinding> extends Base
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -82,8 +82,8 @@ public abstract class Hilt_TopicFragment<T extends ViewDataBinding> extends Base
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.c(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_TopicFragment<T extends ViewDataBinding> extends Base
       // Set before the call, so a second attach does not inject again and a failed injection is
       // not retried.
       injected = true;
-      ((TopicFragment_GeneratedInjector) a()).inject((TopicFragment) UnsafeCasts.a(this));
+      ((TopicFragment_GeneratedInjector) generatedComponent()).inject((TopicFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_TopicFragment<T extends ViewDataBinding> extends Base
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(FragmentComponentManager.d(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @CallSuper
@@ -119,7 +119,7 @@ public abstract class Hilt_TopicFragment<T extends ViewDataBinding> extends Base
     ContextWrapper wrappedContext = contextWrapper;
     // getContext() would build the wrapper first, so a first attach could never be told apart from
     // a repeat.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.e(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 社区专题
  */
 @AndroidEntryPoint
-class TopicFragment : Hilt_TopicFragment(R.layout.fragment_topic) {
+class TopicFragment : Hilt_TopicFragment<FragmentTopicBinding>(R.layout.fragment_topic) {
 
     private val viewModel by viewModels<TopicViewModel>()
 
@@ -76,31 +76,31 @@ class TopicFragment : Hilt_TopicFragment(R.layout.fragment_topic) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.c()
+        viewModel.loadTopicBanners()
         loadData()
         val adapter = TopicAdapter()
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.adapter = adapter
         // The request is started before these observers exist. LiveData hands the latest value to
         // a new observer, so an early result still reaches it.
-        viewModel.b().observe(this) {
+        viewModel.topicBanners.observe(this) {
             onBannersLoaded(adapter, it)
         }
-        viewModel.f().observe(this) {
+        viewModel.topicPage.observe(this) {
             onPageLoaded(adapter, it)
         }
-        binding.refreshLayout.G {
+        binding.refreshLayout.setOnRefreshListener {
             onRefresh()
         }
-        binding.refreshLayout.F {
+        binding.refreshLayout.setOnLoadMoreListener {
             onLoadMore()
         }
-        adapter.n0 { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
 
-        adapter.h0(true)
-        adapter.k0 { _adapter, view, position ->
+        adapter.headerWithEmptyEnable = true
+        adapter.setOnItemChildClickListener { _adapter, view, position ->
             onItemChildClick(adapter, _adapter, view, position)
         }
     }
@@ -113,7 +113,7 @@ class TopicFragment : Hilt_TopicFragment(R.layout.fragment_topic) {
         // The page size is fixed here, but the end-of-list check compares against
         // page_data.page_size from the response.
         params["page_size"] = "10"
-        viewModel.e(params)
+        viewModel.loadTopicList(params)
     }
 
     private fun onRefresh() {
@@ -135,13 +135,13 @@ class TopicFragment : Hilt_TopicFragment(R.layout.fragment_topic) {
             val xBanner = bannerView.findViewById<XBanner>(R.id.xbanner_topic)
             xBanner.setBannerData(banners)
             setupBanner(xBanner)
-            adapter.l(bannerView)
+            adapter.addHeaderView(bannerView)
         }
     }
 
     private fun setupBanner(banner: XBanner) {
         //Glide 加载图片简单用法
-        banner.u { _, model, view, _ ->
+        banner.loadImage { _, model, view, _ ->
             activity?.let {
                 Glide.with(it).load((model as TopicBannerBean).img)
                     .placeholder(R.drawable.gray2_radius6_shape)
@@ -155,43 +155,43 @@ class TopicFragment : Hilt_TopicFragment(R.layout.fragment_topic) {
             if (!TextUtils.isEmpty(bean.img) && activity != null &&
                 !TextUtils.isEmpty(bean.link)
             ) {
-                activity!!.openUrl(bean.link)
+                openUrl(activity!!, bean.link)
             }
         }
     }
 
-    private fun onPageLoaded(adapter: TopicAdapter, page: PageListBean?) {
+    private fun onPageLoaded(adapter: TopicAdapter, page: PageListBean<VideoBean>?) {
         val list = page?.list
         // An empty refresh leaves the current list untouched and does not advance page.
         if (refresh && (list == null || list.isEmpty())) {
             if (first) {
-                adapter.e0(R.layout.layout_empty_view)
+                adapter.setEmptyView(R.layout.layout_empty_view)
             }
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
             return
         }
         when {
             list != null && list.isNotEmpty() && refresh -> {
-                adapter.i0(list)
-                binding.refreshLayout.r()
+                adapter.setList(list)
+                binding.refreshLayout.finishRefresh()
                 // After the first page loads, page becomes 2.
                 this.page++
             }
             list != null && list.isNotEmpty() && !refresh -> {
-                adapter.j(list)
-                binding.refreshLayout.m()
+                adapter.addData(list)
+                binding.refreshLayout.finishLoadMore()
                 val pageData = page?.page_data
                 // With page_size 10 and 7 items returned, this is the last page. If page_data is
                 // absent, the end is never signalled.
                 if (pageData != null && list.size < pageData.page_size) {
                     //全部加载结束
-                    binding.refreshLayout.q()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 this.page++
             }
             else -> {
-                binding.refreshLayout.r()
-                binding.refreshLayout.m()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }
@@ -215,12 +215,12 @@ class TopicFragment : Hilt_TopicFragment(R.layout.fragment_topic) {
         val item = _adapter.getItem(position) as VideoBean
         when (view.id) {
             R.id.tv_like -> {
-                viewModel.d(item.id) {
+                viewModel.likeTopic(item.id) {
                     // The like flag flips between 1 and 0 locally, only when the callback runs,
                     // and always on the UI thread.
                     PictureThreadUtils.runOnUiThread {
-                        item.set_liked(if (item.is_liked() == 1) 0 else 1)
-                        adapter.notifyItemChanged(position + adapter.F())
+                        item.is_liked = if (item.is_liked == 1) 0 else 1
+                        adapter.notifyItemChanged(position + adapter.headerLayoutCount)
                     }
                 }
             }

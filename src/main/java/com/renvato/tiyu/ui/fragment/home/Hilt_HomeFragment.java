@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.skydoves.bindables.BindingFragment;
+import com.renvato.tiyu.base.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Only HomeFragment may extend this, because inject() casts this to that type.
  */
-public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
@@ -39,8 +39,8 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends Bindi
   }
 
   @Override
-  public final Object a() {
-    return componentManager().a();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public FragmentComponentManager createComponentManager() {
@@ -67,8 +67,8 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends Bindi
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.c(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends Bindi
       // Set before the call, so a second attach does not inject again and a failed injection is
       // not retried.
       injected = true;
-      ((HomeFragment_GeneratedInjector) a()).inject((HomeFragment) UnsafeCasts.a(this));
+      ((HomeFragment_GeneratedInjector) generatedComponent()).inject((HomeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends Bindi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -107,7 +107,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends Bindi
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(FragmentComponentManager.d(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @CallSuper
@@ -119,7 +119,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends Bindi
     ContextWrapper wrappedContext = contextWrapper;
     // getContext() would build the wrapper first, so a first attach could never be told apart from
     // a repeat.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.e(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

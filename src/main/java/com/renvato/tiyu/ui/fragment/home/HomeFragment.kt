@@ -49,7 +49,7 @@ import java.util.HashMap
  * </pre>
  */
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_home) {
     //init viewmodel
     private val viewModel: HomeViewModel by viewModels()
     private val matchAdapter: HomeMatchAdapter by lazy { HomeMatchAdapter() }
@@ -120,17 +120,17 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
                 // order.
                 if (it.size > 3) {
                     for (homeMatchBean in it.shuffled().take(3)) {
-                        matchAdapter.i(homeMatchBean)
+                        matchAdapter.addData(homeMatchBean)
                     }
                 } else {
-                    matchAdapter.i0(it)
+                    matchAdapter.setList(it)
                 }
             }
             // Both list observers end the refresh, so the indicator closes when either result
             // arrives, even an empty or null one.
             finishRefresh()
         }
-        matchAdapter.n0{ adapter, view, position ->
+        matchAdapter.setOnItemClickListener{ adapter, view, position ->
             val bean = adapter.getItem(position) as HomeMatchBean
             val intent = Intent(context, LiveNewActivity::class.java)
             intent.putExtra("matchId", bean.id)
@@ -144,17 +144,17 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
      */
     private fun showLoading() {
         loadingPopup = XPopup.Builder(activity)
-            .g(false)
-            .h(false)
-            .e(activity?.let { LoadingPopup(it) })
-            .F()
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .asCustom(activity?.let { LoadingPopup(it) })
+            .show()
     }
 
     /**
      * 收起刷新
      */
     private fun finishRefresh() {
-        binding.refreshLayout.r()
+        binding.refreshLayout.finishRefresh()
     }
 
     /**
@@ -162,7 +162,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
      */
     private fun bindBannerListeners() {
         //banner图片加载
-        binding.banner.u { banner, model, view, position ->
+        binding.banner.loadImage { banner, model, view, position ->
             activity?.let {
                 // Images are center-cropped and then given a 10 px radius on all corners. The same
                 // drawable stands in while loading and on error.
@@ -187,12 +187,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
             }
         }
         //banner点击事件
-        binding.banner.A { _, model, _, _ ->
+        binding.banner.setOnItemClickListener { _, model, _, _ ->
             if ((model as HomeBannerBean).h5_img.isNullOrEmpty() || activity == null) {
-                return@A
+                return@setOnItemClickListener
             }
             if (!model.h5_link.isNullOrEmpty()) {
-                activity?.openUrl(model.h5_link)
+                openUrl(requireActivity(), model.h5_link)
             }
         }
     }
@@ -214,9 +214,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         initData()
         initMatchList()
         initArticleList()
-        binding.refreshLayout.C(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         //下拉刷新
-        binding.refreshLayout.G {
+        binding.refreshLayout.setOnRefreshListener {
             //每次刷新时都执行一遍initData
             initData()
             // The observers append rather than replace, so old rows are dropped here to keep a
@@ -228,11 +228,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         binding.matchHeader.more.setOnClickListener {
             // Both "more" buttons post ToMatchPage. updateIndex 1 selects matches and 2 selects
             // articles.
-            EventBus.c().k(MessageEvent(MessageType.ToMatchPage).withInt("updateIndex", 1))
+            EventBus.getDefault().post(MessageEvent(MessageType.ToMatchPage).withInt("updateIndex", 1))
         }
         //全部文章
         binding.articleHeader.more.setOnClickListener {
-            EventBus.c().k(MessageEvent(MessageType.ToMatchPage).withInt("updateIndex", 2))
+            EventBus.getDefault().post(MessageEvent(MessageType.ToMatchPage).withInt("updateIndex", 2))
         }
     }
 
@@ -255,25 +255,25 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
                 // random, while exactly 4 show all 4 in order.
                 if (it.article_list!!.size > 4) {
                     for (listDTO in it.article_list!!.shuffled().take(5)) {
-                        articleAdapter.i(listDTO)
+                        articleAdapter.addData(listDTO)
                     }
                 } else {
-                    articleAdapter.i0(it.article_list!!)
+                    articleAdapter.setList(it.article_list!!)
                 }
             }
             finishRefresh()
         }
         //文章点击事件
-        articleAdapter.n0{ adapter, view, position ->
+        articleAdapter.setOnItemClickListener{ adapter, view, position ->
             val bean = adapter.getItem(position) as ArticleNewBean
             val intent = Intent(activity, ArticleDetailsActivity::class.java)
             intent.putExtra("ArticleId", bean.id)
             startActivity(intent)
         }
         //文章举报事件
-        articleAdapter.k0{ adapter, _, position ->
+        articleAdapter.setOnItemChildClickListener{ adapter, _, position ->
             val popupView = XPopup.Builder(context)
-                .b("请选择举报原因",
+                .asBottomList("请选择举报原因",
                     arrayOf(
                         "色情低俗",
                         "政治敏感",
@@ -291,11 +291,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
                     // dismissed here.
                     lifecycleScope.launch {
                         delay(delayTime)
-                        loadingPopup?.n()
+                        loadingPopup?.dismiss()
                         showToast("举报成功，您的举报原因是$text，将会在24小时之内给出回复")
                     }
                 }
-            popupView.F()
+            popupView.show()
         }
         viewModel.switchInfo().observe(viewLifecycleOwner){
             // No URL is opened when the activity is gone or finishing, or when director is null or
@@ -304,7 +304,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
                 return@observe; 
             if (it?.director.isNullOrEmpty())
                 return@observe; 
-            activity?.openUrl(it!!.director!!)
+            openUrl(requireActivity(), it!!.director!!)
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.skydoves.bindables.BindingFragment;
+import com.renvato.tiyu.base.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for InformationFragment. Only that class may extend it, because inject casts this to it.
  */
-public abstract class Hilt_InformationFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_InformationFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
    public ContextWrapper componentContext;
    public boolean contextFixApplied;
    public volatile FragmentComponentManager componentManager;
@@ -36,11 +36,11 @@ public abstract class Hilt_InformationFragment<T extends ViewDataBinding> extend
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 
    // Lazily created with double-checked locking.
-   public final FragmentComponentManager getComponentManager() {
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -122,7 +122,7 @@ public abstract class Hilt_InformationFragment<T extends ViewDataBinding> extend
          sameActivity = true;
       }
 
-      Preconditions.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.injectContext();
       this.inject();
    }

@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InformationFragment : BaseFragment<FragmentInformationBinding>(R.layout.fragment_information) {
+class InformationFragment : Hilt_InformationFragment<FragmentInformationBinding>(R.layout.fragment_information) {
 
     companion object {
         /**
@@ -54,9 +54,9 @@ class InformationFragment : BaseFragment<FragmentInformationBinding>(R.layout.fr
         viewModel.articleList.observe(this) {
             onArticlesLoaded(mAdapter, it)
         }
-        binding.refreshLayout.G { onRefresh(it) }
-        binding.refreshLayout.F { onLoadMore(it) }
-        mAdapter.n0 { adapter, view, position -> onItemClick(adapter, view, position) }
+        binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
+        mAdapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
     }
 
     /**
@@ -64,33 +64,33 @@ class InformationFragment : BaseFragment<FragmentInformationBinding>(R.layout.fr
      * made.
      */
     private fun onArticlesLoaded(articleAdapter: HomeArticleAdapter, bean: PageListBean<ArticleBean>?) {
-        val dataList = bean?.list
+        val dataList = bean?.article_list
         // An empty first page returns here without advancing page. A load-more after it would
         // still ask for page 1.
         if (isRefresh && (dataList == null || dataList.size == 0)) {
-            articleAdapter.e0(R.layout.layout_empty_view)
-            binding.refreshLayout.r()
+            articleAdapter.setEmptyView(R.layout.layout_empty_view)
+            binding.refreshLayout.finishRefresh()
             return
         }
         if (dataList != null && dataList.size > 0 && isRefresh) {
-            articleAdapter.i0(dataList)
-            binding.refreshLayout.r()
+            articleAdapter.setList(dataList)
+            binding.refreshLayout.finishRefresh()
             // page holds the next page to request. After a refresh loads page 1, it becomes 2.
             page++
         } else if (dataList != null && dataList.size > 0 && !isRefresh) {
-            articleAdapter.j(dataList)
-            binding.refreshLayout.m()
+            articleAdapter.addData(dataList)
+            binding.refreshLayout.finishLoadMore()
             bean.page_data?.let {
                 // A page shorter than page_size is the last one. For example, with page_size 10, a
                 // reply of 7 items ends the list.
                 if (dataList.size < it.page_size) {
-                    binding.refreshLayout.q()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
             page++
         } else {
-            binding.refreshLayout.r()
-            binding.refreshLayout.m()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 

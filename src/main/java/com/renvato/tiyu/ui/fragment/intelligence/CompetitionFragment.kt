@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CompetitionFragment : BaseFragment<FragmentCompetitionBinding>(R.layout.fragment_competition) {
+class CompetitionFragment : Hilt_CompetitionFragment<FragmentCompetitionBinding>(R.layout.fragment_competition) {
 
     private lateinit var tabType: String
     private lateinit var eventId: String
@@ -46,9 +46,9 @@ class CompetitionFragment : BaseFragment<FragmentCompetitionBinding>(R.layout.fr
         viewModel.intelligenceList.observe(this) {
             onIntelligenceLoaded(mAdapter, it)
         }
-        binding.refreshLayout.G { onRefresh(it) }
-        binding.refreshLayout.F { onLoadMore(it) }
-        mAdapter.n0 { adapter, view, position -> onItemClick(adapter, view, position) }
+        binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
+        mAdapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
     }
 
     /**
@@ -59,27 +59,27 @@ class CompetitionFragment : BaseFragment<FragmentCompetitionBinding>(R.layout.fr
         val dataList = it?.list
         // An empty first page stops here and keeps page at 1.
         if (isRefresh && (dataList == null || dataList.size == 0)) {
-            mAdapter.e0(R.layout.layout_empty_view)
-            binding.refreshLayout.r()
+            mAdapter.setEmptyView(R.layout.layout_empty_view)
+            binding.refreshLayout.finishRefresh()
             return
         }
         if (dataList != null && dataList.size > 0 && isRefresh) {
-            mAdapter.i0(dataList)
-            binding.refreshLayout.r()
+            mAdapter.setList(dataList)
+            binding.refreshLayout.finishRefresh()
             // After a refresh loads page 1, the next load-more requests page 2.
             page++
         } else if (dataList != null && dataList.size > 0 && !isRefresh) {
-            mAdapter.j(dataList)
-            binding.refreshLayout.m()
+            mAdapter.addData(dataList)
+            binding.refreshLayout.finishLoadMore()
             it?.let { data ->
                 if (dataList.size < data.page_size) {
-                    binding.refreshLayout.q()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
             page++
         } else {
-            binding.refreshLayout.r()
-            binding.refreshLayout.m()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 

@@ -30,7 +30,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 @AndroidEntryPoint
-class IntelligenceFragment : BaseFragment<IntelligenceViewModel, FragmentIntelligenceBinding>(R.layout.fragment_intelligence) {
+class IntelligenceFragment : Hilt_IntelligenceFragment<FragmentIntelligenceBinding>(R.layout.fragment_intelligence) {
 
     lateinit var fragmentList: ArrayList<Fragment>
     private val viewModel: IntelligenceViewModel by viewModels<IntelligenceViewModel>()
@@ -41,9 +41,9 @@ class IntelligenceFragment : BaseFragment<IntelligenceViewModel, FragmentIntelli
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        getBinding().vm = viewModel
-        getBinding().click = IntelligencePoxy()
-        return getBinding().root
+        binding.vm = viewModel
+        binding.click = IntelligencePoxy()
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -58,11 +58,11 @@ class IntelligenceFragment : BaseFragment<IntelligenceViewModel, FragmentIntelli
     }
 
     private fun initTopTabs(list: List<MatchTypeBean>?) {
-        val magicIndicator = getBinding().tabIndicator
+        val magicIndicator = binding.tabIndicator
         val commonNavigator = CommonNavigator(activity)
         commonNavigator.scrollPivotX = 0.8f
         // Adjust mode spreads the titles across the full indicator width.
-        commonNavigator.adjustMode = true
+        commonNavigator.isAdjustMode = true
         val navigator = FragmentContainerHelper()
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
@@ -104,7 +104,7 @@ class IntelligenceFragment : BaseFragment<IntelligenceViewModel, FragmentIntelli
                 simplePagerTitleView.normalColor = context.resources.getColor(R.color.black)
                 simplePagerTitleView.selectedColor = context.resources.getColor(R.color.white)
                 simplePagerTitleView.setOnClickListener {
-                    navigator.i(index)
+                    navigator.handlePageSelected(index)
                     // Any key other than "basketball", including null, maps to "football", so
                     // sportType is always one of those two values.
                     sportType = when (typeKeys.get(index)) {
@@ -142,13 +142,13 @@ class IntelligenceFragment : BaseFragment<IntelligenceViewModel, FragmentIntelli
             fragmentList.add(createMatchFragment(bean?.key, if (i== 0) "-1" else "1"))
         }
         val adapter = AdapterViewPager(childFragmentManager, fragmentList, tabNames)
-        getBinding().viewPagerSchedule.adapter = adapter
+        binding.viewPagerSchedule.adapter = adapter
         // With only two tabs, a limit of 1 keeps both pages alive while either one is shown.
-        getBinding().viewPagerSchedule.offscreenPageLimit = 1
-        val magicIndicator = getBinding().magicIndicator
+        binding.viewPagerSchedule.offscreenPageLimit = 1
+        val magicIndicator = binding.magicIndicator
         val commonNavigator = CommonNavigator(activity)
         commonNavigator.scrollPivotX = 0.8f
-        commonNavigator.adjustMode = true
+        commonNavigator.isAdjustMode = true
         val navigator = FragmentContainerHelper()
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
@@ -174,15 +174,15 @@ class IntelligenceFragment : BaseFragment<IntelligenceViewModel, FragmentIntelli
                 simplePagerTitleView.normalColor = context.resources.getColor(R.color.color_8a8a8f)
                 simplePagerTitleView.selectedColor = context.resources.getColor(R.color.colorPrimary)
                 simplePagerTitleView.setOnClickListener {
-                    navigator.i(index)
-                    getBinding().viewPagerSchedule.currentItem = index
+                    navigator.handlePageSelected(index)
+                    binding.viewPagerSchedule.currentItem = index
                 }
                 return simplePagerTitleView
             }
         }
         magicIndicator.navigator = commonNavigator
         // Binds the indicator to pager swipes. The click listener only covers taps on titles.
-        ViewPagerHelper.bind(magicIndicator, getBinding().viewPagerSchedule)
+        ViewPagerHelper.bind(magicIndicator, binding.viewPagerSchedule)
 
     }
 

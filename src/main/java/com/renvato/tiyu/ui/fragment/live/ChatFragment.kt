@@ -28,7 +28,7 @@ import kotlin.ranges.coerceAtLeast
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>(R.layout.fragment_chat) {
+class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(R.layout.fragment_chat) {
 
     private lateinit var matchId: String
     private var panelSwitchHelper: PanelSwitchHelper? = null
@@ -43,7 +43,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>(R.layout.f
         super.onCreateView(inflater, container, savedInstanceState)
         binding.apply {
             vm = this@ChatFragment.viewModel
-            clickProxy = ChatPoxy()
+            click = ChatPoxy()
         }
         return binding.root
     }
@@ -93,22 +93,22 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>(R.layout.f
                             val emojiRecyclerView: RecyclerView = binding.root.findViewById(R.id.rv_emotion)
                             val countPageView = binding.root.findViewById<PageIndicatorView>(R.id.page_indicator)
                             val pagerGridLayoutManager = PagerGridLayoutManager(4, 7, 1)
-                            pagerGridLayoutManager.setScrollMode(1)
+                            pagerGridLayoutManager.setOrientationType(1)
                             pagerGridLayoutManager.setPageListener(object :
                                 PagerGridLayoutManager.PageListener {
-                                override fun pageSelect(pageIndex: Int) {
+                                override fun onPageSelect(pageIndex: Int) {
                                     countPageView.setSelectedPage(pageIndex)
                                 }
 
-                                override fun setPageSize(pageSize: Int) {
-                                    countPageView.setTotalIndicator(pageSize)
+                                override fun onPageSizeChanged(pageSize: Int) {
+                                    countPageView.initIndicator(pageSize)
                                 }
                             })
                             emojiRecyclerView.layoutManager = pagerGridLayoutManager
                             PagerGridSnapHelper().attachToRecyclerView(emojiRecyclerView)
-                            PagerConfig.setLogEnabled(true)
+                            PagerConfig.setShowLog(true)
                             emojiRecyclerView.adapter = emojiAdapter
-                            emojiAdapter.n0 { adapter, _, i ->
+                            emojiAdapter.setOnItemClickListener { adapter, _, i ->
                                 insertEmoji(adapter.getItem(i) as String)
                             }
                         }
@@ -127,7 +127,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>(R.layout.f
                         return R.id.recycler_view
                     }
                 })
-                .r(false)
+                .logTrack(false)
                 .build()
 
             binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -198,12 +198,12 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>(R.layout.f
         // True when content lies below the viewport, meaning the user has scrolled up. The list is
         // not yanked down then; the button is shown instead.
         if (binding.recyclerView.canScrollVertically(SCROLL_DIRECTION_DOWN)) {
-            Timber.tag("ChatViewModel").h("\u8fd8\u53ef\u4ee5\u5411\u4e0a\u6ed1\u52a8")
+            Timber.tag("ChatViewModel").d("\u8fd8\u53ef\u4ee5\u5411\u4e0a\u6ed1\u52a8")
             //可以向上滑动
             binding.chatTitleView.visibility = View.VISIBLE
         } else {
             //已经滑动到底部了
-            Timber.tag("ChatViewModel").h("\u6ed1\u52a8\u5230\u5e95\u90e8\u4e86")
+            Timber.tag("ChatViewModel").d("\u6ed1\u52a8\u5230\u5e95\u90e8\u4e86")
             binding.recyclerView.scrollToPosition(chatAdapter.data.size - 1)
             binding.chatTitleView.visibility = View.GONE
         }
@@ -215,7 +215,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>(R.layout.f
         }
 
         viewModel.messageList.observe(this) { messages ->
-            chatAdapter.i0(messages)
+            chatAdapter.setList(messages)
             // The whole list was replaced, so jump to the last message.
             binding.recyclerView.scrollToPosition(chatAdapter.data.size - 1)
         }
@@ -224,7 +224,7 @@ class ChatFragment : BaseFragment<ChatViewModel, FragmentChatBinding>(R.layout.f
             message?.let {
                 //清空文本框
                 binding.editText.setText("")
-                chatAdapter.i(it)
+                chatAdapter.addData(it)
                 updateScrollButton()
             }
         }

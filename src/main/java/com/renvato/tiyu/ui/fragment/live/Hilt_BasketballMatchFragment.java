@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.skydoves.bindables.BindingFragment;
+import com.renvato.tiyu.base.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,9 +23,9 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base for BasketballMatchFragment; field injection runs once, on the first attach.
  */
-public abstract class Hilt_BasketballMatchFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BasketballMatchFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   /**
-   * Created lazily by {@link #getComponentManager()}.
+   * Created lazily by {@link #componentManager()}.
    */
   public volatile FragmentComponentManager componentManager;
 
@@ -48,14 +48,14 @@ public abstract class Hilt_BasketballMatchFragment<T extends ViewDataBinding> ex
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
    * so one fragment never gets two components.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -129,7 +129,7 @@ public abstract class Hilt_BasketballMatchFragment<T extends ViewDataBinding> ex
     // Read before ensureContext, which would fill the field. componentContext is never cleared, so
     // reattaching to a different Activity fails this check.
     ContextWrapper wrappedActivityContext = componentContext;
-    Preconditions.c(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     injectIfNecessary();
   }

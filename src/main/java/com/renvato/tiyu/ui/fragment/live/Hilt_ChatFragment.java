@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.skydoves.bindables.BindingFragment;
+import com.renvato.tiyu.base.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,9 +23,9 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base for ChatFragment; field injection happens at most once, on the first attach.
  */
-public abstract class Hilt_ChatFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ChatFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   /**
-   * Created lazily by {@link #getComponentManager()}.
+   * Created lazily by {@link #componentManager()}.
    */
   public volatile FragmentComponentManager componentManager;
 
@@ -48,14 +48,14 @@ public abstract class Hilt_ChatFragment<T extends ViewDataBinding> extends Bindi
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * The volatile field plus the second null check under the lock ensure only one manager is ever
    * created per fragment.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -127,7 +127,7 @@ public abstract class Hilt_ChatFragment<T extends ViewDataBinding> extends Bindi
     // Captured before ensureContext fills it. Because componentContext is never reset, attaching
     // to a second Activity fails here.
     ContextWrapper wrappedActivityContext = componentContext;
-    Preconditions.c(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     injectIfNecessary();
   }

@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.renvato.tiyu.base.BaseLazyFragment;
+import com.renvato.tiyu.base.BaseVmBindingFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,11 +21,11 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base for MineFragment on BaseLazyFragment; field injection runs once, on the first attach.
+ * Hilt base for MineFragment on BaseVmBindingFragment; field injection runs once, on the first attach.
  */
-public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseLazyFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseVmBindingFragment<T, MineViewModel> implements GeneratedComponentManagerHolder {
   /**
-   * Created lazily by {@link #getComponentManager()}.
+   * Created lazily by {@link #componentManager()}.
    */
   public volatile FragmentComponentManager componentManager;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseL
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -71,7 +71,7 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseL
    * Double-checked locking; the volatile field keeps the unlocked read from seeing a half-built
    * manager, so there is one per fragment.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -129,7 +129,7 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseL
     // Taken before ensureContext fills it. Since componentContext is never reset, attaching to a
     // different Activity fails this check.
     ContextWrapper wrappedActivityContext = componentContext;
-    Preconditions.c(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     injectIfNecessary();
   }

@@ -29,7 +29,7 @@ import com.lxj.xpopup.core.BasePopupView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MineFragment : BaseVmBindingFragment<FragmentMineBinding, MineViewModel>(R.layout.fragment_mine) {
+class MineFragment : Hilt_MineFragment<FragmentMineBinding>(R.layout.fragment_mine) {
     private val viewModel: MineViewModel by viewModels()
 
     private var userInfo: UserInfo? = null
@@ -59,7 +59,7 @@ class MineFragment : BaseVmBindingFragment<FragmentMineBinding, MineViewModel>(R
             binding.userName.isGone = true
             binding.userDesc.isGone = true
             binding.button.isVisible = true
-            binding.avatarImage.setImageDrawable(R.drawable.ic_default_head.getDrawableById())
+            binding.avatarImage.setImageDrawable(getDrawableById(R.drawable.ic_default_head))
         }
     }
 
@@ -84,7 +84,7 @@ class MineFragment : BaseVmBindingFragment<FragmentMineBinding, MineViewModel>(R
      * value does nothing.
      */
     inner class OnMinePoxy {
-        fun onMenuClick(type: Int) {
+        fun onItemClick(type: Int) {
             when (type) {
                 0 -> startActivity(
                     Intent(
@@ -172,7 +172,7 @@ class MineFragment : BaseVmBindingFragment<FragmentMineBinding, MineViewModel>(R
             binding.userName.isGone = true
             binding.userDesc.isGone = true
             binding.button.isVisible = true
-            binding.avatarImage.setImageDrawable(R.drawable.ic_default_head.getDrawableById())
+            binding.avatarImage.setImageDrawable(getDrawableById(R.drawable.ic_default_head))
         }
     }
 

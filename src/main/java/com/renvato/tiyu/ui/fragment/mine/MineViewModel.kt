@@ -23,14 +23,14 @@ class MineViewModel @Inject constructor(private val userRepository: UserReposito
         viewModelScope.launch {
             // Only the third callback acts, showing its argument as a toast. disableStr is the
             // password typed in the fragment.
-            userRepository.requestFlow({ }, { }, { it.showToast() }, disableStr)
+            userRepository.requestFlow({ }, { }, { showToast(it) }, disableStr)
                 .collect { response ->
                     if (response.code == 200) {
                         Timber.d(response.message)
                         disableResult.value = true
                     } else {
                         disableResult.value = false
-                        response.message.showToast()
+                        showToast(response.message)
                     }
                 }
         }

@@ -3,7 +3,7 @@ package com.renvato.tiyu.ui.fragment.mine;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoSet;
@@ -13,7 +13,7 @@ import dagger.multibindings.IntoSet;
 )
 public final class MineViewModel_HiltModules {
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public static final class KeyModule {
     /**
      * Adds this name to the view model key set; it must equal MineViewModel's fully qualified
@@ -28,6 +28,6 @@ public final class MineViewModel_HiltModules {
   }
 
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {}
 }

@@ -15,7 +15,7 @@ public final class MineViewModel_HiltModules_KeyModule_ProvideFactory implements
    * get() delegates here, so the instance and static paths both return KeyModule's key.
    */
   public static String provide() {
-    return Preconditions.d(MineViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MineViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 
-import com.skydoves.bindables.BindingFragment;
+import com.renvato.tiyu.base.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,9 +21,9 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for NewsFragment: supplies the fragment component, wraps the context and injects on
- * attach. T is the binding type handed on to BindingFragment.
+ * attach. T is the binding type handed on to BaseFragment.
  */
-public abstract class Hilt_NewsFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_NewsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
    /**
     * Volatile so a thread that skips the lock still sees a fully built manager.
@@ -43,10 +43,10 @@ public abstract class Hilt_NewsFragment<T extends ViewDataBinding> extends Bindi
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 
-   public final FragmentComponentManager getComponentManager() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking so the manager is created only once.
       if (this.componentManager == null) {
          synchronized(this.componentManagerLock) {

@@ -26,8 +26,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NewsFragment : BaseFragment<NewsViewModel, FragmentNewsBinding>(R.layout.fragment_news) {
-    override val viewModel: NewsViewModel by viewModels()
+class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>(R.layout.fragment_news) {
+    val viewModel: NewsViewModel by viewModels()
 
     private var page = 1 // 初始页码
     private var isRefresh = true // 是否为刷新操作
@@ -67,7 +67,7 @@ class NewsFragment : BaseFragment<NewsViewModel, FragmentNewsBinding>(R.layout.f
         mAdapter.setOnItemClickListener { adapter, _, position -> onItemClick(adapter, position) }
         // 设置 RecyclerView 的子控件点击事件，弹出举报选项
 
-        mAdapter.k0 { adapter, _, position ->
+        mAdapter.setOnItemChildClickListener { adapter, _, position ->
             showReportDialog(adapter, position)
         }
     }
@@ -98,7 +98,7 @@ class NewsFragment : BaseFragment<NewsViewModel, FragmentNewsBinding>(R.layout.f
             binding.swipeRefreshLayout.finishRefresh()
         }else{
             if (bean?.article_list != null && bean.article_list.size > 0 && isRefresh) {
-                articleAdapter.i0(bean.article_list)
+                articleAdapter.setList(bean.article_list)
                 binding.swipeRefreshLayout.finishRefresh()
                 // page always names the next page to request: after the first non-empty refresh it
                 // goes from 1 to 2, so load-more asks for page 2.
@@ -155,12 +155,12 @@ class NewsFragment : BaseFragment<NewsViewModel, FragmentNewsBinding>(R.layout.f
         val reasons = arrayOf("色情低俗", "政治敏感", "广告", "令人恶心", "违法乱纪","拉黑","其他")
 
         XPopup.Builder(context)
-            .b("请选择举报原因", reasons
+            .asBottomList("请选择举报原因", reasons
             ) { index, reason ->
                 // 点击某一项后的回调
                 onReportReasonSelected(index, reason)
             }
-            .F()
+            .show()
     }
 
     /**
@@ -189,10 +189,10 @@ class NewsFragment : BaseFragment<NewsViewModel, FragmentNewsBinding>(R.layout.f
         // Only the latest popup is kept, so a second selection replaces the reference the pending
         // coroutine dismisses.
         loadingPopup = XPopup.Builder(activity)
-            .g(false)
-            .h(false)
-            .e(activity?.let { LoadingPopup(it) })
-            .F()
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .asCustom(activity?.let { LoadingPopup(it) })
+            .show()
     }
 
     inner class NewsPoxy {

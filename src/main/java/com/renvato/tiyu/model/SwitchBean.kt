@@ -1,0 +1,3 @@
+package com.renvato.tiyu.model
+
+data class SwitchBean(val director: String? = null)

@@ -1,0 +1,12 @@
+package com.renvato.tiyu.model.home
+
+data class HomeMatchBean(
+    val id: String = "",
+    val type: String? = null,
+    val match_status_text: String? = null,
+    val match_time: String? = null,
+    val home_name: String? = null,
+    val home_logo: String? = null,
+    val away_name: String? = null,
+    val away_logo: String? = null
+)

@@ -1,0 +1,3 @@
+package com.renvato.tiyu.model.information
+
+data class ArticleCategoryBean(val id: String = "", val title: String? = null)

@@ -1,0 +1,3 @@
+package com.renvato.tiyu.model.information
+
+class ArticleLikeCount

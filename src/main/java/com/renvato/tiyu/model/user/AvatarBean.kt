@@ -1,0 +1,3 @@
+package com.renvato.tiyu.model.user
+
+data class AvatarBean(val avatar: String? = null)

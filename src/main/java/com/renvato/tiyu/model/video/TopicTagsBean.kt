@@ -1,0 +1,3 @@
+package com.renvato.tiyu.model.video
+
+data class TopicTagsBean(val tag: String = "")

@@ -1,0 +1,48 @@
+package com.renvato.tiyu.repository
+
+import androidx.annotation.WorkerThread
+import com.renvato.tiyu.mapper.ErrorResponseMapper
+import com.renvato.tiyu.model.BaseResponse
+import com.renvato.tiyu.model.live.ChatMessage
+import com.renvato.tiyu.network.AppClient
+import com.skydoves.sandwich.ApiResponse
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * 聊天室相关仓库
+ */
+class ChatRepository @Inject constructor(
+    private val appClient: AppClient,
+    private val ioDispatcher: CoroutineDispatcher
+): Repository {
+
+    /**
+     * 获取聊天记录
+     */
+    @WorkerThread
+    fun getChatHistory(
+        onStart: () -> Unit,
+        onComplete: () -> Unit,
+        onError: (String?) -> Unit,
+        liveId: String
+    ): Flow<BaseResponse<List<ChatMessage>>> = flow {
+        val response = appClient.getChatMessages(liveId)
+        if (response is ApiResponse.Success) {
+            emit(response.data)
+        }
+        if (response is ApiResponse.Failure.Error) {
+            onError(ErrorResponseMapper.map(response).let {
+                "[Code: ${it.code}]: ${it.message}"
+            })
+        }
+        if (response is ApiResponse.Failure.Exception) {
+            onError(response.message)
+        }
+    }.onStart { onStart() }.onCompletion { onComplete() }.flowOn(ioDispatcher)
+}

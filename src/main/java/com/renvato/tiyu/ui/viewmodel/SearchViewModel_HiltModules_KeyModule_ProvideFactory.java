@@ -1,0 +1,17 @@
+package com.renvato.tiyu.ui.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class SearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(SearchViewModel_HiltModules.KeyModule.provide());
+  }
+}
