@@ -1,0 +1,96 @@
+package com.renvato.tiyu
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.renvato.tiyu.ui.activity.SplashActivity
+import com.renvato.tiyu.ui.activity.main.MainActivity
+import com.renvato.tiyu.ui.fragment.mine.MineFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.security.Permission
+
+/** The app from its launcher, with its own Application, as a user goes through it. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    @Before
+    fun server() {
+        TestServer.use()
+        Constants.baseUrl = ""
+    }
+
+    private fun tapOnPrivacyDialog(id: Int): SplashActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<View>(id).performClick()
+        return splash
+    }
+
+    private fun main(): MainActivity {
+        val splash = tapOnPrivacyDialog(R.id.tv_agree)
+        val next = TestServer.await { shadowOf(splash).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    }
+
+    @Test
+    fun firstStartShowsThePrivacyDialogAndWaits() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(null, shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun agreeFetchesTheConfigAndOpensHomeWithTheServersData() {
+        val main = main()
+        assertEquals(TestServer.server.baseUrl(), Constants.baseUrl)
+        val articles = main.findViewById<RecyclerView>(R.id.article_list)
+        TestServer.await { articles.adapter?.itemCount?.takeIf { it > 0 } }
+    }
+
+    @Test
+    fun refusingClosesTheApp() {
+        assertTrue(tapOnPrivacyDialog(R.id.tv_cancel).isFinishing)
+    }
+
+    @Test
+    fun aBottomTabShowsItsFragment() {
+        val main = main()
+        main.findViewById<BottomNavigationView>(R.id.main_bottom_navigation).selectedItemId = R.id.action_mine
+        TestServer.await { main.supportFragmentManager.fragments.firstOrNull { it is MineFragment && it.isResumed } }
+        assertEquals(3, main.findViewById<ViewPager2>(R.id.main_viewpager).currentItem)
+    }
+
+    @Test
+    fun backTwiceLeavesTheApp() {
+        val main = main()
+        main.onBackPressed()
+        assertEquals(main.getString(R.string.double_click_to_exit), TestServer.await { ShadowToast.getTextOfLatestToast() })
+        val exit = runCatching { withExitTrapped { main.onBackPressed() } }.exceptionOrNull()
+        assertTrue(exit is ExitTrapped)
+    }
+
+    private class ExitTrapped : SecurityException()
+
+    @Suppress("DEPRECATION", "removal")
+    private fun withExitTrapped(block: () -> Unit) {
+        val previous = System.getSecurityManager()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkExit(status: Int) = throw ExitTrapped()
+            override fun checkPermission(perm: Permission) {}
+        })
+        try { block() } finally { System.setSecurityManager(previous) }
+    }
+}
