@@ -4,6 +4,7 @@ import com.hjq.toast.ToastUtils
 import com.renvato.tiyu.TestServer
 import com.renvato.tiyu.appContext
 import com.renvato.tiyu.di.SocketModule
+import com.renvato.tiyu.model.user.UserInfoManager
 import com.renvato.tiyu.network.SocketClient
 import com.renvato.tiyu.repository.ChatRepository
 import com.renvato.tiyu.repository.LiveMatchRepository
@@ -42,6 +43,7 @@ class LiveRoomTest {
     fun chatShowsHistoryRefusesEmptyTextAndEchoesSentMessages() {
         appContext = RuntimeEnvironment.getApplication()
         ToastUtils.init(RuntimeEnvironment.getApplication())
+        UserInfoManager.getInstance().userInfo = null
         val client = TestServer.appClient()
         val vm = ChatViewModel(ChatRepository(client, TestServer.io), SocketClient(SocketModule.provideSocket()))
         vm.loadHistory("101")

@@ -58,6 +58,7 @@ public class XBanner extends FrameLayout {
             public Object instantiateItem(ViewGroup container, int position) {
                 ImageView view = new ImageView(getContext());
                 view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                view.setTag(position);
                 view.setOnClickListener(v -> {
                     if (itemClickListener != null) itemClickListener.onItemClick(XBanner.this, data.get(position), v, position);
                 });
@@ -73,8 +74,14 @@ public class XBanner extends FrameLayout {
         });
     }
 
+    /** Also fills the pages already made (the pager makes them as soon as the data is set). */
     public void loadImage(XBannerAdapter adapter) {
         bannerAdapter = adapter;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View view = pager.getChildAt(i);
+            int position = (Integer) view.getTag();
+            adapter.loadBanner(this, data.get(position), view, position);
+        }
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
