@@ -2,6 +2,8 @@ package com.renvato.tiyu
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -9,6 +11,7 @@ import com.renvato.tiyu.ui.activity.SplashActivity
 import com.renvato.tiyu.ui.activity.main.MainActivity
 import com.renvato.tiyu.ui.fragment.mine.MineFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.security.Permission
+import java.time.Duration
 
 /** The app from its launcher, with its own Application, as a user goes through it. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +84,23 @@ class AppStartTest {
         assertEquals(main.getString(R.string.double_click_to_exit), TestServer.await { ShadowToast.getTextOfLatestToast() })
         val exit = runCatching { withExitTrapped { main.onBackPressed() } }.exceptionOrNull()
         assertTrue(exit is ExitTrapped)
+    }
+
+    @Test
+    fun reportingAnArticleConfirmsTheChosenReason() {
+        val articles = main().findViewById<RecyclerView>(R.id.article_list)
+        TestServer.await { articles.findViewById<View>(R.id.tv_article_report) }.performClick()
+        val reasons = ShadowDialog.getLatestDialog()
+        texts(reasons.window!!.decorView).first { it.text == "广告" }.performClick()
+        assertFalse(reasons.isShowing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("举报成功，您的举报原因是广告"))
+    }
+
+    private fun texts(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private class ExitTrapped : SecurityException()
