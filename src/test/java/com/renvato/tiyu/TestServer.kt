@@ -22,8 +22,9 @@ object TestServer {
     }
 
     /** The app's Retrofit client, built through the Hilt module factories as the component builds it. */
-    fun appClient(): AppClient {
+    fun appClient(baseUrl: String = server.baseUrl()): AppClient {
         use()
+        Constants.baseUrl = baseUrl
         val okHttp = NetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient(RuntimeEnvironment.getApplication())
         val retrofit = NetworkModule_ProvideRetrofitFactory.provideRetrofit(okHttp)
         return NetworkModule_ProvideApiClientFactory.provideApiClient(NetworkModule_ProvideApiServiceFactory.provideApiService(retrofit))

@@ -1,8 +1,10 @@
 package com.renvato.tiyu.network
 
 import com.renvato.tiyu.TestServer
+import com.renvato.tiyu.repository.NoticeRepository
 import com.renvato.tiyu.utils.SPCookieStore
 import com.skydoves.sandwich.ApiResponse
+import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.net.InetSocketAddress
 
 /** The rules every job rests on, through the app's own Retrofit client against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +31,21 @@ class SessionAndPagingTest {
         assertEquals("13800000003", client.getUserInfo().data().data!!.mobile)
         SPCookieStore(RuntimeEnvironment.getApplication()).removeAllCookie()
         assertEquals(401, client.getUserInfo().data().code)
+    }
+
+    @Test
+    fun aRefusedRequestReachesOnErrorWithItsCodeAndMessage() = runBlocking {
+        val refusing = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        refusing.createContext("/") { it.sendResponseHeaders(503, -1); it.close() }
+        refusing.start()
+        try {
+            var error: String? = null
+            val client = TestServer.appClient("http://127.0.0.1:${refusing.address.port}/")
+            NoticeRepository(client, TestServer.io).bulletinList({}, {}, { error = it }, "1").collect {}
+            assertEquals("[Code: 503]: Service Unavailable", error)
+        } finally {
+            refusing.stop(0)
+        }
     }
 
     @Test
