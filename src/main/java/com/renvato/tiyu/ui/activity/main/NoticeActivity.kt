@@ -38,11 +38,6 @@ class NoticeActivity : Hilt_NoticeActivity<ActivityNoticeBinding>(R.layout.activ
             vm = viewModel
             click = NoticePoxy()
         }
-    }
-
-    override fun onStart() {
-        super.onStart()
-        // This runs from onStart, so it repeats each time the activity becomes visible again.
         initList()
     }
 

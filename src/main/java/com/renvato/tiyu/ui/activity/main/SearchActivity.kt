@@ -78,6 +78,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>(R.layout.activ
                 // The keyboard is hidden on every result, load-more included.
                 this@SearchActivity.hideKeyboard()
                 if (isRefresh && (it?.article_list == null || it.article_list!!.size == 0)) {
+                    adapter.setList(null)
                     adapter.setEmptyView(R.layout.layout_search_empty_view)
                     binding.swipeRefreshLayout.finishRefresh()
                 } else if (it?.article_list != null && it.article_list!!.size > 0 && isRefresh) {
