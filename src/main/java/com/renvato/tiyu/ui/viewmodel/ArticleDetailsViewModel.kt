@@ -20,7 +20,9 @@ class ArticleDetailsViewModel @Inject constructor(private val repository: Articl
 
     fun loadArticleDetails(articleId: String) {
         viewModelScope.launch {
-            repository.getArticleDetails({}, {}, {}, articleId).collect { detailsLiveData.value = it.data }
+            repository.getArticleDetails({}, {}, {}, articleId).collect {
+                if (it.code == 200) detailsLiveData.value = it.data else showToast(it.message)
+            }
         }
     }
 
