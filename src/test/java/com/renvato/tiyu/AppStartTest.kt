@@ -4,12 +4,18 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.renvato.tiyu.databinding.FragmentGraphicsBinding
 import com.renvato.tiyu.ui.activity.SplashActivity
 import com.renvato.tiyu.ui.activity.main.MainActivity
+import com.renvato.tiyu.ui.adapter.TopicAdapter
+import com.renvato.tiyu.ui.fragment.community.GraphicsFragment
+import com.renvato.tiyu.ui.fragment.community.TopicFragment
 import com.renvato.tiyu.ui.fragment.mine.MineFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -75,6 +81,25 @@ class AppStartTest {
         main.findViewById<BottomNavigationView>(R.id.main_bottom_navigation).selectedItemId = R.id.action_mine
         TestServer.await { main.supportFragmentManager.fragments.firstOrNull { it is MineFragment && it.isResumed } }
         assertEquals(3, main.findViewById<ViewPager2>(R.id.main_viewpager).currentItem)
+    }
+
+    @Test
+    fun aCommunityTagPageStillRefreshesAfterARoundTripThroughTheTags() {
+        val main = main()
+        main.findViewById<BottomNavigationView>(R.id.main_bottom_navigation).selectedItemId = R.id.action_community
+        val graphics = TestServer.await { main.supportFragmentManager.fragments.firstOrNull { it is GraphicsFragment && it.isResumed } }
+        val pager = DataBindingUtil.getBinding<FragmentGraphicsBinding>(graphics.requireView())!!.viewPager
+        TestServer.await { pager.adapter?.takeIf { it.count == 3 } }
+        for (tag in listOf(1, 2, 0)) {
+            pager.currentItem = tag
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val page = graphics.childFragmentManager.fragments.first { it is TopicFragment && it.isResumed }
+        val refresh = page.requireView() as SmartRefreshLayout
+        assertTrue(refresh.autoRefresh())
+        TestServer.awaitSettled(refresh)
+        val topics = (page.requireView().findViewById<RecyclerView>(R.id.rv_topic).adapter as TopicAdapter).data
+        assertTrue(topics.isNotEmpty() && topics.all { it.tags == "足球" })
     }
 
     @Test

@@ -8,16 +8,27 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.renvato.tiyu.databinding.ActivityArticleDetailsBinding
 import com.renvato.tiyu.databinding.ActivityLoginBinding
 import com.renvato.tiyu.databinding.ActivityRegisterBinding
+import com.renvato.tiyu.databinding.ActivitySearchBinding
 import com.renvato.tiyu.databinding.ActivityTopicDetailsBinding
+import com.renvato.tiyu.databinding.ActivityUserInfoBinding
+import com.renvato.tiyu.model.home.ArticleNewBean
+import com.renvato.tiyu.model.home.NoticeBean
 import com.renvato.tiyu.model.user.UserInfoManager
+import com.renvato.tiyu.ui.activity.information.ArticleDetailsActivity
+import com.renvato.tiyu.ui.activity.main.NoticeActivity
 import com.renvato.tiyu.ui.activity.main.SearchActivity
 import com.renvato.tiyu.ui.activity.user.ChangeNameActivity
 import com.renvato.tiyu.ui.activity.user.LoginActivity
 import com.renvato.tiyu.ui.activity.user.RegisterActivity
 import com.renvato.tiyu.ui.activity.user.SettingActivity
+import com.renvato.tiyu.ui.activity.user.UserActivity
 import com.renvato.tiyu.ui.activity.video.TopicDetailsActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.skydoves.sandwich.ApiResponse
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -55,6 +67,24 @@ class ScreenChecksTest {
         texts(window.decorView).firstNotNullOf { found ->
             generateSequence(found) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }
         }.performClick()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Activity.rows(): BaseQuickAdapter<T, *> =
+        findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseQuickAdapter<T, *>
+
+    /** Pulls up as a user does at the end of a list; false where the list takes no pull-up. */
+    private fun Activity.pullUp(): Boolean {
+        val refresh = findViewById<SmartRefreshLayout>(R.id.swipeRefreshLayout)
+        if (!refresh.autoLoadMore()) return false
+        TestServer.awaitSettled(refresh)
+        return true
+    }
+
+    private fun SearchActivity.search(keyword: String): List<ArticleNewBean> {
+        binding<ActivitySearchBinding>().etSearch.setText(keyword)
+        tap(R.string.search)
+        return TestServer.await { rows<ArticleNewBean>().data.takeIf { it.isNotEmpty() } }
     }
 
     private fun toast(): String? {
@@ -121,5 +151,63 @@ class ScreenChecksTest {
         assertNull(UserInfoManager.getInstance().userInfo)
         val info = runBlocking { client.getUserInfo() } as ApiResponse.Success
         assertEquals(401, info.data!!.code)
+    }
+
+    @Test
+    fun pullingUpLoadsTheNextPageUntilTheServerHasNoMore() {
+        val search = open(SearchActivity::class.java) as SearchActivity
+        assertEquals(10, search.search("赛").size)
+        assertTrue(search.pullUp())
+        assertEquals(11, search.rows<ArticleNewBean>().data.size)
+        assertFalse(search.pullUp())
+    }
+
+    @Test
+    fun aSearchThatFindsNothingEmptiesTheList() {
+        val search = open(SearchActivity::class.java) as SearchActivity
+        assertEquals(2, search.search("勇士").size)
+        search.binding<ActivitySearchBinding>().etSearch.setText("xyz")
+        search.tap(R.string.search)
+        TestServer.await { search.rows<ArticleNewBean>().takeIf { it.data.isEmpty() && it.hasEmptyView() } }
+    }
+
+    @Test
+    fun returningFromANoticeKeepsTheListAndEachRowOpensItsOwnNotice() {
+        TestServer.use()
+        val screen = Robolectric.buildActivity(NoticeActivity::class.java).setup()
+        val notices = screen.get()
+        val list = notices.findViewById<RecyclerView>(R.id.recyclerView)
+        fun openRow(row: Int): String? {
+            list.scrollToPosition(row)
+            ShadowLooper.idleMainLooper()
+            list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+            return shadowOf(notices).nextStartedActivity.getStringExtra("noticeId")
+        }
+        val firstPage = TestServer.await { notices.rows<NoticeBean>().data.takeIf { it.size == 10 }?.map { it.id } }
+        assertEquals(firstPage[0], openRow(0))
+        screen.pause().stop().restart().start().resume()
+        assertTrue(notices.pullUp())
+        val ids = notices.rows<NoticeBean>().data.map { it.id }
+        assertEquals(firstPage, ids.take(10))
+        assertEquals(12, ids.toSet().size)
+        assertEquals(ids[1], openRow(1))
+        assertEquals(ids[11], openRow(11))
+    }
+
+    @Test
+    fun theProfileShowsTheSexThatTheServerHolds() {
+        val client = TestServer.appClient()
+        runBlocking { client.login(mapOf("username" to "13800000000", "password" to "123456", "device_source" to "3")) }
+        val profile = open(UserActivity::class.java).binding<ActivityUserInfoBinding>()
+        TestServer.await { profile.genderText.text.toString().takeIf { it == "男" } }
+    }
+
+    @Test
+    fun anUnknownArticleShowsTheServersMessageAndNoContent() {
+        val article = open(ArticleDetailsActivity::class.java, Intent().putExtra("ArticleId", "999"))
+        assertEquals("文章不存在", TestServer.await { ShadowToast.getTextOfLatestToast() })
+        val binding = article.binding<ActivityArticleDetailsBinding>()
+        assertEquals("", binding.tvArticleTitle.text.toString())
+        assertNull(shadowOf(binding.webView).lastLoadDataWithBaseURL)
     }
 }

@@ -5,6 +5,9 @@ import com.renvato.tiyu.di.NetworkModule_ProvideApiServiceFactory
 import com.renvato.tiyu.di.NetworkModule_ProvideOkHttpClientFactory
 import com.renvato.tiyu.di.NetworkModule_ProvideRetrofitFactory
 import com.renvato.tiyu.network.AppClient
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -41,5 +44,11 @@ object TestServer {
             check(System.currentTimeMillis() < end) { "no result within $timeoutMs ms" }
             Thread.sleep(20)
         }
+    }
+
+    /** Runs the main looper, its clock going on, until [refresh] has finished refreshing or loading. */
+    fun awaitSettled(refresh: RefreshLayout) = await {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        refresh.takeIf { it.state == RefreshState.None }
     }
 }
