@@ -2,6 +2,7 @@ package com.renvato.tiyu.ext
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -9,7 +10,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
 import android.net.Uri
-import android.util.AndroidRuntimeException
 import android.util.Base64
 import android.util.DisplayMetrics
 import android.view.WindowManager
@@ -138,7 +138,7 @@ fun openUrl(activity: Activity, jumpUrl: String) {
             // Reached only when startActivity did not throw.
             activity.finish()
         }
-    } catch (e: AndroidRuntimeException) {
+    } catch (e: ActivityNotFoundException) {
         Timber.e(e)
     }
 }
@@ -155,11 +155,9 @@ fun initSmartRefresh() {
                 .setAccentColorId(R.color.white).setPrimaryColorId(R.color.colorPrimary)
         )
     }
-    // The lambda returns its last expression, so the footer built below is the one used.
     SmartRefreshLayout.setDefaultRefreshFooterCreator { context: Context, layout: RefreshLayout ->
         //全局设置默认的 Classics Footer
-        ClassicsFooter(context).setDrawableSize(20f)
-        ClassicsFooter(context).setAccentColorId(R.color.white)
+        ClassicsFooter(context).setDrawableSize(20f).setAccentColorId(R.color.white)
             .setPrimaryColorId(R.color.colorPrimary)
     }
 }

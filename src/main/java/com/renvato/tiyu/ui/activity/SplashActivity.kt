@@ -69,8 +69,8 @@ class SplashActivity : BindingActivity<ActivitySplashBinding>(R.layout.activity_
         get() = viewModel
 
     private fun checkAppUpdate(result: ConfigApi?) {
-        // This runs before the null check, so a null result still overwrites baseUrl.
-        Constants.instance.baseUrl = result?.prodDomain.toString()
+        // A result without prodDomain keeps the server address the app has.
+        result?.prodDomain?.let { Constants.instance.baseUrl = it }
         if (result != null) {
             // The update dialog appears only when the local version name is non-empty, differs in
             // any way from androidVersion, and a download URL exists. Every other case goes
@@ -158,10 +158,8 @@ class SplashActivity : BindingActivity<ActivitySplashBinding>(R.layout.activity_
             val subIndex: Int = content.indexOf("《")
             spanString.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
+                    // Opening either document records nothing: only agree does.
                     startActivity(Intent(this@SplashActivity, ProtocolActivity::class.java))
-                    // Opening either document also records acceptance, so the dialog will not
-                    // appear on the next launch.
-                    setFirstLaunchFlag(1)
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -178,7 +176,6 @@ class SplashActivity : BindingActivity<ActivitySplashBinding>(R.layout.activity_
                     val intent = Intent(this@SplashActivity, ProtocolActivity::class.java)
                     intent.putExtra("ProtocolType", 2)
                     startActivity(intent)
-                    setFirstLaunchFlag(1)
                 }
 
                 override fun updateDrawState(ds: TextPaint) {

@@ -1,15 +1,11 @@
 package com.renvato.tiyu.ui.adapter
 
-import android.graphics.Bitmap
-import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.CustomTarget
-import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.renvato.tiyu.R
@@ -33,19 +29,10 @@ class PersonalVideoAdapter : BaseQuickAdapter<VideoBean, BaseViewHolder>(R.layou
                 .error(R.drawable.topic_default_pic)
                 .into(imgVideoCover)
         }else{
-            // No cover picture: load a frame of the video itself as the cover
-            val target: CustomTarget<Bitmap> = object : CustomTarget<Bitmap>(300, 600) {
-                override fun onResourceReady(
-                    resource: Bitmap,
-                    transition: Transition<in Bitmap>?
-                ) {
-                    imgVideoCover.setImageBitmap(resource)
-                }
-                override fun onLoadCleared(placeholder: Drawable?) {}
-            };
-            // This frame is decoded at 300x600 and set by hand, so it gets no rounded corners,
-            // placeholder or error image.
-            Glide.with(context).asBitmap().load(item.video).into(target)
+            // No cover picture: load a frame of the video itself as the cover, into the view, so a
+            // later load into this recycled row replaces it. It is decoded at 300x600 and gets no
+            // rounded corners, placeholder or error image.
+            Glide.with(context).asBitmap().load(item.video).override(300, 600).into(imgVideoCover)
         }
 
     }

@@ -96,7 +96,7 @@ get code
             repository.forgetPwd(
                 { },
                 { },
-                {  }, params
+                { showToast(it) }, params
             ).collectLatest {
                 // Only a 200 code publishes data to observers; the server message is shown either
                 // way.
