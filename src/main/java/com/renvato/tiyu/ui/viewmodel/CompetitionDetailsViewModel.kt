@@ -50,7 +50,7 @@ class CompetitionDetailsViewModel @Inject constructor(
         // its main dispatcher lets the collector assign LiveData.value directly.
         viewModelScope.launch {
             competitionRepository.getBaskTeamReport(
-                onLoadingStart = { isLoading = false },
+                onLoadingStart = { isLoading = true },
                 onLoadingFinish = { isLoading = false },
                 onToastMessage = { toastMessage = it },
                 matchId = matchId,
@@ -83,7 +83,7 @@ class CompetitionDetailsViewModel @Inject constructor(
     fun loadFootTeamReport(matchId: String) {
         viewModelScope.launch {
             competitionRepository.getFootTeamReport(
-                onLoadingStart = { isLoading = false },
+                onLoadingStart = { isLoading = true },
                 onLoadingFinish = { isLoading = false },
                 onToastMessage = { toastMessage = it },
                 matchId = matchId,

@@ -79,14 +79,13 @@ class TopDetailsViewModel @Inject constructor(
     }
 
     /**
-     * Both the loading and success callbacks clear isLoading, and nothing here sets it true again,
-     * so it only ever moves from its initial true to false. Errors reported by the repository go
-     * to toastMessage, while a non-200 response shows its message as a toast.
+     * isLoading is true while the request runs. Errors reported by the repository go to
+     * toastMessage, while a non-200 response shows its message as a toast.
      */
     fun postTopicComment(topicId: String, content: String) {
         viewModelScope.launch {
             repository.postTopicComment(
-                loading = { isLoading = false },
+                loading = { isLoading = true },
                 onSuccess = { isLoading = false },
                 onError = { toastMessage = it },
                 topicId = topicId,
@@ -106,7 +105,7 @@ class TopDetailsViewModel @Inject constructor(
     fun loadTopicCommentList(params: Map<String, String>) {
         viewModelScope.launch {
             repository.getTopicCommentList(
-                loading = { isLoading = false },
+                loading = { isLoading = true },
                 onSuccess = { isLoading = false },
                 onError = { toastMessage = it },
                 params = params

@@ -147,6 +147,8 @@ class CompetitionBasketDetailsActivity :
      * 场均进攻
      */
     fun updateAverageGoals(bean: CompetitionBaskBean?) {//近十场
+        // Each delivered report replaces the rows of the one before.
+        progressList.clear()
         val progressBean = ProgressBean()
         progressBean.title = "最近10场平均进球数"
         val homePro = bean?.recent_ten_avg_goal?.home_rate
@@ -206,6 +208,7 @@ class CompetitionBasketDetailsActivity :
      */
     fun updateHomeRecent(bean: CompetitionBaskBean?) {
         // The label cell always comes first, even when there are no results.
+        homeRecentList.clear()
         homeRecentList.add(InforProBean("近6场", 0))
         val homeList = bean?.recent_six?.home_session
         // A null or empty list leaves only the label cell.
@@ -227,6 +230,7 @@ class CompetitionBasketDetailsActivity :
      * 客队最近
      */
     fun updateAwayRecent(bean: CompetitionBaskBean?) {
+        awayRecentList.clear()
         awayRecentList.add(InforProBean("近6场", 0))
         val awayList = bean?.recent_six?.away_session
         if (awayList != null && awayList.size > 0) {

@@ -40,13 +40,8 @@ class InformationActivity :
         }
         binding.vm = viewModel
         binding.click = InformationPoxy()
-    }
-
-    override fun onStart() {
-        super.onStart()
         viewModel.loadCategories()
-        // onStart runs again on every return, so categories are fetched again and each result
-        // rebuilds the pager and the tab bar.
+        // Once per screen: a result builds the pager and the tab bar.
         viewModel.categoryList().observe(this) { categoryBeans ->
             initTabs(categoryBeans)
         }

@@ -71,6 +71,7 @@ class LiveActivity : Hilt_LiveActivity<ActivityLiveBinding>(R.layout.activity_li
     }
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        binding.webview.destroy()
         super.onDestroy()
     }
     /**

@@ -35,6 +35,8 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>(R.layout.activ
     private val viewModel by viewModels<SearchViewModel>()
     private var page = 1
     private var isRefresh = true
+    /** The keyword of the list shown; load-more pages through it. */
+    private var keyword = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,11 +55,13 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>(R.layout.activ
 
     private fun searchArticles() {
         val params = HashMap<String, String>()
-        val keyword = binding.etSearch.text.toString()
-        // An empty keyword returns before any request, so the observer does not run. The caller
-        // has already set page and isRefresh by then.
+        if (isRefresh) keyword = binding.etSearch.text.toString()
+        // An empty keyword returns before any request, so the observer does not run; a pull that
+        // started is finished here. The caller has already set page and isRefresh by then.
         if (TextUtils.isEmpty(keyword)) {
             showToast(getString(R.string.search_hint))
+            binding.swipeRefreshLayout.finishRefresh()
+            binding.swipeRefreshLayout.finishLoadMore()
             return
         }
         params["keyword"] = keyword
@@ -107,8 +111,8 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>(R.layout.activ
                 searchArticles()
             }
             swipeRefreshLayout.setOnLoadMoreListener {
-                // Load-more reads the search box again, so it sends whatever text is there now
-                // together with the current page.
+                // Load-more sends the keyword of the list shown together with the current page,
+                // whatever the search box holds now.
                 isRefresh = false
                 searchArticles()
             }

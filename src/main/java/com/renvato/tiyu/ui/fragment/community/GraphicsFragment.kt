@@ -43,7 +43,7 @@ class GraphicsFragment : Hilt_GraphicsFragment<FragmentGraphicsBinding>(R.layout
         viewModel.loadTopicTags()
         // Every emission rebuilds the pager adapter and the navigator from scratch. Nothing from
         // the previous tabs is reused.
-        viewModel.topicTags.observe(this) {
+        viewModel.topicTags.observe(viewLifecycleOwner) {
             onTabsChanged(it)
         }
     }

@@ -219,10 +219,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
         binding.refreshLayout.setOnRefreshListener {
             //每次刷新时都执行一遍initData
             initData()
-            // The observers append rather than replace, so old rows are dropped here to keep a
-            // refresh from stacking new results onto the previous ones.
-            matchAdapter.data.clear()
-            articleAdapter.data.clear()
+            // The observers append rather than replace, so old rows are dropped here, and the
+            // lists told, to keep a refresh from stacking new results onto the previous ones.
+            matchAdapter.setList(null)
+            articleAdapter.setList(null)
         }
         //全部赛事
         binding.matchHeader.more.setOnClickListener {

@@ -50,8 +50,11 @@ class InformationFragment : Hilt_InformationFragment<FragmentInformationBinding>
         val mAdapter = HomeArticleAdapter()
         binding.recyclerView.layoutManager = LinearLayoutManager(getActivity())
         binding.recyclerView.adapter = mAdapter
+        // A new view starts a new list from page 1.
+        isRefresh = true
+        page = 1
         loadData()
-        viewModel.articleList.observe(this) {
+        viewModel.articleList.observe(viewLifecycleOwner) {
             onArticlesLoaded(mAdapter, it)
         }
         binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
@@ -68,6 +71,7 @@ class InformationFragment : Hilt_InformationFragment<FragmentInformationBinding>
         // An empty first page returns here without advancing page. A load-more after it would
         // still ask for page 1.
         if (isRefresh && (dataList == null || dataList.size == 0)) {
+            articleAdapter.setList(null)
             articleAdapter.setEmptyView(R.layout.layout_empty_view)
             binding.refreshLayout.finishRefresh()
             return
@@ -75,8 +79,9 @@ class InformationFragment : Hilt_InformationFragment<FragmentInformationBinding>
         if (dataList != null && dataList.size > 0 && isRefresh) {
             articleAdapter.setList(dataList)
             binding.refreshLayout.finishRefresh()
-            // page holds the next page to request. After a refresh loads page 1, it becomes 2.
-            page++
+            // page holds the next page to request. After a refresh loads page 1, it becomes 2, also
+            // when a new view is handed the list it had before.
+            page = 2
         } else if (dataList != null && dataList.size > 0 && !isRefresh) {
             articleAdapter.addData(dataList)
             binding.refreshLayout.finishLoadMore()

@@ -42,8 +42,11 @@ class CompetitionFragment : Hilt_CompetitionFragment<FragmentCompetitionBinding>
         val mAdapter = CompetitionAdapter()
         binding.recyclerView.layoutManager = LinearLayoutManager(getActivity())
         binding.recyclerView.adapter = mAdapter
+        // A new view starts a new list from page 1.
+        isRefresh = true
+        page = 1
         loadData()
-        viewModel.intelligenceList.observe(this) {
+        viewModel.intelligenceList.observe(viewLifecycleOwner) {
             onIntelligenceLoaded(mAdapter, it)
         }
         binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
@@ -59,6 +62,7 @@ class CompetitionFragment : Hilt_CompetitionFragment<FragmentCompetitionBinding>
         val dataList = it?.list
         // An empty first page stops here and keeps page at 1.
         if (isRefresh && (dataList == null || dataList.size == 0)) {
+            mAdapter.setList(null)
             mAdapter.setEmptyView(R.layout.layout_empty_view)
             binding.refreshLayout.finishRefresh()
             return
@@ -66,8 +70,9 @@ class CompetitionFragment : Hilt_CompetitionFragment<FragmentCompetitionBinding>
         if (dataList != null && dataList.size > 0 && isRefresh) {
             mAdapter.setList(dataList)
             binding.refreshLayout.finishRefresh()
-            // After a refresh loads page 1, the next load-more requests page 2.
-            page++
+            // After a refresh loads page 1, the next load-more requests page 2, also when a new
+            // view is handed the list it had before.
+            page = 2
         } else if (dataList != null && dataList.size > 0 && !isRefresh) {
             mAdapter.addData(dataList)
             binding.refreshLayout.finishLoadMore()

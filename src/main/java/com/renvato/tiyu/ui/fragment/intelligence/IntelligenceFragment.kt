@@ -49,15 +49,15 @@ class IntelligenceFragment : Hilt_IntelligenceFragment<FragmentIntelligenceBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         fragmentList = ArrayList()
-        typeKeys.clear()
         viewModel.requestMatchTypes()
         // Each new tab list rebuilds the whole top navigator.
-        viewModel.mldTab.observe(this) {
+        viewModel.mldTab.observe(viewLifecycleOwner) {
             initTopTabs(it)
         }
     }
 
     private fun initTopTabs(list: List<MatchTypeBean>?) {
+        typeKeys.clear()
         val magicIndicator = binding.tabIndicator
         val commonNavigator = CommonNavigator(activity)
         commonNavigator.scrollPivotX = 0.8f
@@ -95,7 +95,7 @@ class IntelligenceFragment : Hilt_IntelligenceFragment<FragmentIntelligenceBindi
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 // typeKeys[index] lines up with list[index] only because title views are created
-                // in index order after typeKeys was cleared in onViewCreated; entries are
+                // in index order after typeKeys was cleared in initTopTabs; entries are
                 // appended, never replaced.
                 typeKeys.add(list?.get(index)?.key)
                 val simplePagerTitleView = ScaleTransitionPagerTitleView(context)

@@ -66,9 +66,10 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(R.layout.fragment_ch
             binding.editText.isFocusable = true
             binding.editText.isFocusableInTouchMode = true
             binding.countView.text = "\u53d1\u9001"
-            // After coming back from login, the hint text is cleared from the field.
+            // After coming back from login, the hint text is cleared from the field, once.
             if (sendPending) {
                 binding.editText.setText("")
+                sendPending = false
             }
         }
     }
@@ -210,17 +211,17 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(R.layout.fragment_ch
     }
 
     private fun observeViewModel() {
-        viewModel.emojiList.observe(this) {
+        viewModel.emojiList.observe(viewLifecycleOwner) {
             emojiDatas = it
         }
 
-        viewModel.messageList.observe(this) { messages ->
+        viewModel.messageList.observe(viewLifecycleOwner) { messages ->
             chatAdapter.setList(messages)
             // The whole list was replaced, so jump to the last message.
             binding.recyclerView.scrollToPosition(chatAdapter.data.size - 1)
         }
 
-        viewModel.newMessage.observe(this) { message ->
+        viewModel.newMessage.observe(viewLifecycleOwner) { message ->
             message?.let {
                 //清空文本框
                 binding.editText.setText("")
