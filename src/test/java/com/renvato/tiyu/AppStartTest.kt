@@ -1,16 +1,24 @@
 package com.renvato.tiyu
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.renvato.tiyu.databinding.FragmentGraphicsBinding
+import com.renvato.tiyu.model.ConfigApi
 import com.renvato.tiyu.ui.activity.SplashActivity
 import com.renvato.tiyu.ui.activity.main.MainActivity
+import com.renvato.tiyu.ui.activity.user.ProtocolActivity
 import com.renvato.tiyu.ui.adapter.TopicAdapter
 import com.renvato.tiyu.ui.fragment.community.GraphicsFragment
 import com.renvato.tiyu.ui.fragment.community.TopicFragment
@@ -24,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -55,11 +64,32 @@ class AppStartTest {
     }
 
     @Test
-    fun firstStartShowsThePrivacyDialogAndWaits() {
+    fun firstStartShowsThePrivacyDialogAndWaitsEvenAfterTheTermsAreRead() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
         assertEquals(null, shadowOf(splash).nextStartedActivity)
+
+        val terms = dialog.findViewById<TextView>(R.id.tv_1)
+        for (link in (terms.text as Spanned).getSpans(0, terms.length(), ClickableSpan::class.java)) {
+            link.onClick(terms)
+            assertEquals(ProtocolActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        }
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertTrue(ShadowDialog.getLatestDialog() !== dialog && ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun aConfigWithoutServerAddressKeepsTheAppsOwnAndAnUpdateNoAppOpensKeepsSplash() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        (splash.splashViewModel.configResult() as MutableLiveData).value =
+            ConfigApi(androidVersion = "2.0.0", androidDlUrl = "tiyu-none://update", androidIsupdate = true, androidForce = true, androidDesc = "新版本")
+        assertEquals(Constants.serverUrl, Constants.baseUrl)
+        val update = ShadowDialog.getLatestDialog() as MaterialDialog
+        update.getActionButton(WhichButton.POSITIVE).performClick()
+        assertFalse(splash.isFinishing)
     }
 
     @Test
@@ -69,6 +99,30 @@ class AppStartTest {
         val articles = main.findViewById<RecyclerView>(R.id.article_list)
         TestServer.await { articles.adapter?.itemCount?.takeIf { it > 0 } }
     }
+
+    @Test
+    fun pullingDownHomeEmptiesItsListsAtOnceThenFillsThemAgain() {
+        val main = main()
+        val lists = listOf(main.findViewById<RecyclerView>(R.id.match_list) to 3, main.findViewById<RecyclerView>(R.id.article_list) to 5)
+        val told = lists.map { (list, rows) ->
+            val adapter = TestServer.await { list.adapter?.takeIf { it.itemCount == rows } }
+            mutableListOf<Int>().also { counts ->
+                adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+                    override fun onChanged() { counts += adapter.itemCount }
+                    override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { counts += adapter.itemCount }
+                })
+            }
+        }
+        val refresh = lists[0].first.parents().first { it is SmartRefreshLayout } as SmartRefreshLayout
+        assertTrue(refresh.autoRefresh())
+        TestServer.awaitSettled(refresh)
+        for ((counts, list) in told.zip(lists)) {
+            TestServer.await { counts.lastOrNull()?.takeIf { it == list.second } }
+            assertEquals(0, counts.first())
+        }
+    }
+
+    private fun View.parents() = generateSequence(parent as? View) { it.parent as? View }
 
     @Test
     fun refusingClosesTheApp() {

@@ -8,18 +8,30 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.renvato.tiyu.databinding.ActivityArticleDetailsBinding
+import com.renvato.tiyu.databinding.ActivityLiveBinding
 import com.renvato.tiyu.databinding.ActivityLoginBinding
 import com.renvato.tiyu.databinding.ActivityRegisterBinding
 import com.renvato.tiyu.databinding.ActivitySearchBinding
 import com.renvato.tiyu.databinding.ActivityTopicDetailsBinding
 import com.renvato.tiyu.databinding.ActivityUserInfoBinding
+import com.renvato.tiyu.databinding.FragmentChatBinding
 import com.renvato.tiyu.model.home.ArticleNewBean
 import com.renvato.tiyu.model.home.NoticeBean
+import com.renvato.tiyu.model.live.ChatMessage
 import com.renvato.tiyu.model.user.UserInfoManager
+import com.renvato.tiyu.ui.activity.competition.CompetitionActivity
+import com.renvato.tiyu.ui.activity.competition.CompetitionBasketDetailsActivity
 import com.renvato.tiyu.ui.activity.information.ArticleDetailsActivity
+import com.renvato.tiyu.ui.activity.information.InformationActivity
+import com.renvato.tiyu.ui.activity.live.LiveActivity
 import com.renvato.tiyu.ui.activity.main.NoticeActivity
 import com.renvato.tiyu.ui.activity.main.SearchActivity
 import com.renvato.tiyu.ui.activity.user.ChangeNameActivity
@@ -28,8 +40,11 @@ import com.renvato.tiyu.ui.activity.user.RegisterActivity
 import com.renvato.tiyu.ui.activity.user.SettingActivity
 import com.renvato.tiyu.ui.activity.user.UserActivity
 import com.renvato.tiyu.ui.activity.video.TopicDetailsActivity
+import com.renvato.tiyu.ui.fragment.live.ChatFragment
+import com.renvato.tiyu.ui.viewmodel.ChatViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.skydoves.sandwich.ApiResponse
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -135,6 +150,10 @@ class ScreenChecksTest {
         assertEquals(name.getString(R.string.pls_input_nickname), toast())
         assertFalse(name.isFinishing)
 
+        val pull = search.findViewById<SmartRefreshLayout>(R.id.swipeRefreshLayout)
+        assertTrue(pull.autoRefresh())
+        TestServer.awaitSettled(pull)
+
         val topic = open(TopicDetailsActivity::class.java, Intent().putExtra("TOPIC_ID", "1"))
         topic.binding<ActivityTopicDetailsBinding>().contentEdit.setText("   ")
         topic.tap(R.string.topic_send)
@@ -195,11 +214,88 @@ class ScreenChecksTest {
     }
 
     @Test
-    fun theProfileShowsTheSexThatTheServerHolds() {
+    fun theProfileShowsTheSexThatTheServerHoldsAndEachRowDoesItsOwnJob() {
         val client = TestServer.appClient()
         runBlocking { client.login(mapOf("username" to "13800000000", "password" to "123456", "device_source" to "3")) }
-        val profile = open(UserActivity::class.java).binding<ActivityUserInfoBinding>()
+        val screen = open(UserActivity::class.java)
+        val profile = screen.binding<ActivityUserInfoBinding>()
         TestServer.await { profile.genderText.text.toString().takeIf { it == "男" } }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the picker takes no tap within 600 ms of the device's start
+        screen.tap(R.string.user_avatar)
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        screen.tap(R.string.user_nickname)
+        assertFalse(screen.isFinishing)
+        profile.titleBar.findViewById<View>(R.id.title_bar_back).performClick()
+        assertTrue(screen.isFinishing)
+    }
+
+    /** Detaches and attaches [page], as a return from the back stack does: the fragment stays, its view is new. */
+    private fun rebuildView(page: Fragment) {
+        page.parentFragmentManager.beginTransaction().detach(page).commitNow()
+        page.parentFragmentManager.beginTransaction().attach(page).commitNow()
+    }
+
+    @Test
+    fun aListWhoseViewIsRebuiltStartsAgainFromItsFirstPage() {
+        TestServer.use()
+        val news = Robolectric.buildActivity(InformationActivity::class.java).setup()
+        val tabs = news.get().findViewById<ViewPager>(R.id.vp_information)
+        TestServer.await { tabs.adapter?.takeIf { it.count == 4 } }
+        tabs.currentItem = 1
+        news.pause().stop().restart().start().resume()
+        assertEquals(1, tabs.currentItem)
+
+        val competitions = open(CompetitionActivity::class.java, Intent().putExtra("tabType", "football")) as FragmentActivity
+        for (screen in listOf(news.get(), competitions)) {
+            val page = TestServer.await { screen.supportFragmentManager.fragments.firstOrNull { it.isResumed && it.view is SmartRefreshLayout } }
+            fun rows() = (page.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseQuickAdapter<*, *>).data.toList()
+            fun pullUp() = (page.requireView() as SmartRefreshLayout).let { assertTrue(it.autoLoadMore()); TestServer.awaitSettled(it) }
+            val firstPage = TestServer.await { rows().takeIf { it.size == 10 } }
+            pullUp()
+            assertEquals(11, rows().size)
+            rebuildView(page)
+            TestServer.await { rows().takeIf { it == firstPage } }
+            pullUp()
+            assertEquals(11, rows().toSet().size)
+        }
+    }
+
+    @Test
+    fun aBasketballReportShownAgainKeepsOneRowOfEach() {
+        TestServer.use()
+        val screen = Robolectric.buildActivity(CompetitionBasketDetailsActivity::class.java, Intent().putExtra("MatchId", "401")).setup()
+        val report = TestServer.await { screen.get().viewModel.getBaskReport().value }
+        screen.recreate()
+        val again = screen.get()
+        TestServer.await { again.viewModel.getBaskReport().value?.takeIf { it !== report } }
+        assertEquals(listOf(2, 7, 7), listOf(again.detailsAdapter, again.homeAdapter, again.awayAdapter).map { it.data.size })
+    }
+
+    @Test
+    fun theLiveRoomShowsBothScoresAndItsChatKeepsADraftAndEachMessageOnce() {
+        UserInfoManager.getInstance().userInfo = null
+        TestServer.use()
+        val room = Robolectric.buildActivity(LiveActivity::class.java, Intent().putExtra("matchId", "101").putExtra("type", "1")).setup()
+        val header = room.get().binding<ActivityLiveBinding>()
+        assertEquals("2" to "1", TestServer.await { (header.textViewFourth.text.toString() to header.textViewSecond.text.toString()).takeIf { it.first.isNotEmpty() } })
+
+        val chat = room.get().supportFragmentManager.fragments.first { it is ChatFragment }
+        val input = DataBindingUtil.getBinding<FragmentChatBinding>(chat.requireView())!!
+        input.countView.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(room.get()).nextStartedActivity.component!!.className)
+        val login = runBlocking { TestServer.appClient().login(mapOf("username" to "13800000002", "password" to "123456", "device_source" to "3")) }
+        UserInfoManager.getInstance().userInfo = (login as ApiResponse.Success).data!!.data
+        room.pause().resume()
+        assertEquals("", input.editText.text.toString())
+        input.editText.setText("草稿")
+        room.pause().resume()
+        assertEquals("草稿", input.editText.text.toString())
+
+        rebuildView(chat)
+        val messages = TestServer.await { chat.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.takeIf { it.itemCount > 0 } }
+        val before = messages.itemCount
+        ViewModelProvider(chat)[ChatViewModel::class.java].newMessage.value = ChatMessage("球迷", content = "好球")
+        assertEquals(before + 1, messages.itemCount)
     }
 
     @Test

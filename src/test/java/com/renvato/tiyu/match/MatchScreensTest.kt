@@ -1,5 +1,6 @@
 package com.renvato.tiyu.match
 
+import androidx.databinding.Observable
 import com.renvato.tiyu.TestServer
 import com.renvato.tiyu.repository.CompetitionDetailsRepository
 import com.renvato.tiyu.repository.CompetitionRepository
@@ -8,6 +9,7 @@ import com.renvato.tiyu.ui.viewmodel.CompetitionDetailsViewModel
 import com.renvato.tiyu.ui.viewmodel.CompetitionViewModel
 import com.renvato.tiyu.ui.viewmodel.IntelligenceViewModel
 import java.time.LocalDate
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,6 +51,10 @@ class MatchScreensTest {
     @Test
     fun reportsCompareBothTeams() {
         val vm = CompetitionDetailsViewModel(CompetitionDetailsRepository(TestServer.appClient(), TestServer.io))
+        val loading = CopyOnWriteArrayList<Boolean>()
+        vm.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) { loading += vm.isLoading }
+        })
         vm.loadBaskTeamReport("401")
         val basket = TestServer.await { vm.getBaskReport().value }
         assertEquals("洛杉矶湖人", basket.home_name)
@@ -59,5 +65,6 @@ class MatchScreensTest {
         val foot = TestServer.await { vm.getFootReport().value }
         assertEquals("切尔西", foot.away_name)
         assertEquals("62%", foot.recent_ten_avg_goal?.home_rate)
+        TestServer.await { loading.takeIf { true in it && it.last() == false } }
     }
 }
