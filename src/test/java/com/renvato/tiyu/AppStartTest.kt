@@ -85,7 +85,7 @@ class AppStartTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         (splash.splashViewModel.configResult() as MutableLiveData).value =
-            ConfigApi(androidVersion = "2.0.0", androidDlUrl = "tiyu-none://update", androidIsupdate = true, androidForce = true, androidDesc = "新版本")
+            ConfigApi(androidVersion = "2.0.0", androidDlUrl = "tiyu-none://update", androidIsupdate = true, androidForce = true)
         assertEquals(Constants.serverUrl, Constants.baseUrl)
         val update = ShadowDialog.getLatestDialog() as MaterialDialog
         update.getActionButton(WhichButton.POSITIVE).performClick()

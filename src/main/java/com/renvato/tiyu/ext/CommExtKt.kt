@@ -181,7 +181,7 @@ fun showConfirmDialog(
     onCancel: (() -> Unit)? = null
 ): MaterialDialog = MaterialDialog(context).show {
     title?.let { this.title(text = it) }
-    message(text = content)
+    content?.let { message(text = it) }
     this.cancelable(cancelable)
     positiveButton(text = confirmText ?: context.getString(R.string.dialog_confirm)) { onConfirm?.invoke() }
     if (cancelText != "") {
