@@ -10,29 +10,25 @@ import okhttp3.MultipartBody
  */
 class AppClient @Inject constructor(private val apiService: ApiService) {
 
-    /**
-     * Wrapper names here do not match the ApiService methods they call, so trace an endpoint by
-     * the service method on the right, not by this name.
-     */
-    suspend fun registerUser(params: Map<String, String>) = apiService.verifyUserInfo(params)
+    suspend fun verifyUserInfo(params: Map<String, String>) = apiService.verifyUserInfo(params)
 
-    suspend fun updateUserInfo(params: Map<String, String>) = apiService.signUp(params)
+    suspend fun signUp(params: Map<String, String>) = apiService.signUp(params)
 
-    suspend fun subscribe(params: String) = apiService.disableHome(params)
+    suspend fun disableHome(params: String) = apiService.disableHome(params)
 
-    suspend fun refreshUserInfo(params: Map<String, String>) = apiService.changeMobile(params)
+    suspend fun changeMobile(params: Map<String, String>) = apiService.changeMobile(params)
 
-    suspend fun submitForm(params: Map<String, String>) = apiService.forgetPassword(params)
+    suspend fun forgetPassword(params: Map<String, String>) = apiService.forgetPassword(params)
 
-    suspend fun submitFeedback(params: Map<String, String>) = apiService.changePassword(params)
+    suspend fun changePassword(params: Map<String, String>) = apiService.changePassword(params)
 
-    suspend fun reportEvent(params: Map<String, String>) = apiService.checkVerify(params)
+    suspend fun checkVerify(params: Map<String, String>) = apiService.checkVerify(params)
 
-    suspend fun getUserProfile(params: Map<String, String>) = apiService.modifyUserInfo(params)
+    suspend fun modifyUserInfo(params: Map<String, String>) = apiService.modifyUserInfo(params)
 
-    suspend fun fetchText(params: Map<String, String>) = apiService.sendCode(params)
+    suspend fun sendCode(params: Map<String, String>) = apiService.sendCode(params)
 
-    suspend fun getVideoFeed(params: Map<String, String>) = apiService.getUserPublishedTopics(params)
+    suspend fun getUserPublishedTopics(params: Map<String, String>) = apiService.getUserPublishedTopics(params)
 
     /**
      * The caller builds the multipart part, including its form field name and media type.
@@ -50,10 +46,10 @@ class AppClient @Inject constructor(private val apiService: ApiService) {
     suspend fun getArticleDetails(params: String) = apiService.getArticleDetails(params)
 
     /**
-     * Both strings go to likeArticle positionally, params first, so swapping the arguments swaps
+     * Both strings go to likeArticle positionally, id first, so swapping the arguments swaps
      * what the service receives.
      */
-    suspend fun getArticleLikeCount(params: String, params1: String) = apiService.likeArticle(params,params1)
+    suspend fun likeArticle(id: String, type: String) = apiService.likeArticle(id,type)
 
     suspend fun getUserInfo() = apiService.getUserInfo()
 
@@ -83,7 +79,7 @@ class AppClient @Inject constructor(private val apiService: ApiService) {
 
     suspend fun getBulletinDetail(params: String?) = apiService.getBulletinDetail(params)
 
-    suspend fun getCoverImage(params: String?) = apiService.addAppImage(params)
+    suspend fun addAppImage(params: String?) = apiService.addAppImage(params)
 
     suspend fun getVideoPage(params: Map<String, String>) = apiService.getTopicList(params)
 
@@ -104,9 +100,9 @@ class AppClient @Inject constructor(private val apiService: ApiService) {
     suspend fun getTopicBanners() = apiService.getTopicBanners()
 
     /**
-     * Same positional pass-through: params then params1 reach commentTopic in that order.
+     * Same positional pass-through: topicId then content reach commentTopic in that order.
      */
-    suspend fun getDiscussList(params: String, params1: String) = apiService.commentTopic(params,params1)
+    suspend fun commentTopic(topicId: String, content: String) = apiService.commentTopic(topicId,content)
 
     suspend fun getLiveMatch(params: String) = apiService.getLiveMatchDetails(params)
 
@@ -116,8 +112,8 @@ class AppClient @Inject constructor(private val apiService: ApiService) {
 
     suspend fun getTopicCommentTags() = apiService.getTopicCommentTags()
 
-    suspend fun getTopicList(params: Map<String, String>) = apiService.getTopicComments(params)
+    suspend fun getTopicComments(params: Map<String, String>) = apiService.getTopicComments(params)
 
-    suspend fun sendStringRequest(params: String) = apiService.likeTopic(params)
+    suspend fun likeTopic(params: String) = apiService.likeTopic(params)
 
 }

@@ -58,7 +58,7 @@ class ArticleDetailsRepository @Inject constructor(
         articleId: String,
         type: String
     ): Flow<BaseResponse<ArticleLikeCount>> = flow {
-        val response = appClient.getArticleLikeCount(articleId, type)
+        val response = appClient.likeArticle(articleId, type)
         if (response is ApiResponse.Success) {
             emit(response.data)
         }

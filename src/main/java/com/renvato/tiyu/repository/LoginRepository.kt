@@ -56,7 +56,7 @@ class LoginRepository @Inject constructor(
         onError: (String?) -> Unit,
         params: Map<String, String>
     ): Flow<BaseResponse<String>> = flow {
-        val response = appClient.fetchText(params)
+        val response = appClient.sendCode(params)
         if (response is ApiResponse.Success) {
             emit(response.data)
         }

@@ -56,7 +56,7 @@ class RegisterRepository @Inject constructor(
         onError: (String?) -> Unit,
         params: Map<String, String>
     ): Flow<BaseResponse<String>> = flow {
-        val response = appClient.fetchText(params)
+        val response = appClient.sendCode(params)
         if (response is ApiResponse.Success) {
             emit(response.data)
         }
@@ -80,7 +80,7 @@ class RegisterRepository @Inject constructor(
         onError: (String?) -> Unit,
         params: Map<String, String>
     ): Flow<BaseResponse<UserInfo>> = flow {
-        val response = appClient.updateUserInfo(params)
+        val response = appClient.signUp(params)
         if (response is ApiResponse.Success) {
             emit(response.data)
         }

@@ -34,7 +34,7 @@ class TopicCommitRepository @Inject constructor(
         topicId: String,
         content: String
     ): Flow<BaseResponse<DiscussListBean>> = flow {
-        val response = appClient.getDiscussList(topicId, content)
+        val response = appClient.commentTopic(topicId, content)
         if (response is ApiResponse.Success) {
             emit(response.data)
         }
@@ -58,7 +58,7 @@ class TopicCommitRepository @Inject constructor(
         onError: (String?) -> Unit,
         params: Map<String, String>
     ): Flow<BaseResponse<TopicListBean>> = flow {
-        val response = appClient.getTopicList(params)
+        val response = appClient.getTopicComments(params)
         if (response is ApiResponse.Success) {
             emit(response.data)
         }
@@ -82,7 +82,7 @@ class TopicCommitRepository @Inject constructor(
         onError: (String?) -> Unit,
         topicId: String
     ): Flow<BaseResponse<Any>> = flow {
-        val response = appClient.sendStringRequest(topicId)
+        val response = appClient.likeTopic(topicId)
         if (response is ApiResponse.Success) {
             emit(response.data)
         }

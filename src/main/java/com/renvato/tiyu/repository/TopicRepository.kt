@@ -81,7 +81,7 @@ class TopicRepository @Inject constructor(
         onError: (String?) -> Unit,
         topicId: String
     ): Flow<BaseResponse<Any>> = flow {
-        val response = appClient.sendStringRequest(topicId)
+        val response = appClient.likeTopic(topicId)
         if (response is ApiResponse.Success) {
             emit(response.data)
         }

@@ -57,7 +57,7 @@ class UserRepository @Inject constructor(
         onError: (String?) -> Unit,
         params: Map<String, String>
     ): Flow<BaseResponse<UserInfo>> = flow {
-        val response = appClient.getUserProfile(params)
+        val response = appClient.modifyUserInfo(params)
         if (response is ApiResponse.Success) {
             emit(response.data)
         }
@@ -128,7 +128,7 @@ class UserRepository @Inject constructor(
         onError: (String?) -> Unit,
         params: Map<String, String>
     ): Flow<BaseResponse<String>> = flow {
-        val response = appClient.fetchText(params)
+        val response = appClient.sendCode(params)
         if (response is ApiResponse.Success) {
             emit(response.data)
         }
@@ -152,7 +152,7 @@ class UserRepository @Inject constructor(
         onError: (String?) -> Unit,
         params: Map<String, String>
     ): Flow<BaseResponse<Any>> = flow {
-        val response = appClient.submitForm(params)
+        val response = appClient.forgetPassword(params)
         if (response is ApiResponse.Success) {
             emit(response.data)
         }
@@ -176,7 +176,7 @@ class UserRepository @Inject constructor(
         onError: (String?) -> Unit,
         disableStr: String
     ): Flow<BaseResponse<Any?>> = flow {
-        val response = appClient.subscribe(disableStr)
+        val response = appClient.disableHome(disableStr)
         if (response is ApiResponse.Success) {
             emit(response.data)
         }
@@ -200,7 +200,7 @@ class UserRepository @Inject constructor(
         onError: (String?) -> Unit,
         params: Map<String, String>
     ): Flow<BaseResponse<Any>> = flow {
-        val response = appClient.submitFeedback(params)
+        val response = appClient.changePassword(params)
         if (response is ApiResponse.Success) {
             emit(response.data)
         }
@@ -224,7 +224,7 @@ class UserRepository @Inject constructor(
         onError: (String?) -> Unit,
         params: Map<String, String>
     ): Flow<BaseResponse<UserInfo>> = flow {
-        val response = appClient.registerUser(params)
+        val response = appClient.verifyUserInfo(params)
         if (response is ApiResponse.Success) {
             emit(response.data)
         }
@@ -248,7 +248,7 @@ class UserRepository @Inject constructor(
         onError: (String?) -> Unit,
         params: Map<String, String>
     ): Flow<BaseResponse<Any>> = flow {
-        val response = appClient.reportEvent(params)
+        val response = appClient.checkVerify(params)
         if (response is ApiResponse.Success) {
             emit(response.data)
         }
@@ -272,7 +272,7 @@ class UserRepository @Inject constructor(
         onError: (String?) -> Unit,
         params: Map<String, String>
     ): Flow<BaseResponse<UserInfo>> = flow {
-        val response = appClient.refreshUserInfo(params)
+        val response = appClient.changeMobile(params)
         if (response is ApiResponse.Success) {
             emit(response.data)
         }

@@ -109,7 +109,7 @@ class VideoRepository @Inject constructor(
         onError: (String?) -> Unit,
         params: Map<String, String>
     ): Flow<BaseResponse<PageListBean<VideoBean>>> = flow {
-        val response = appClient.getVideoFeed(params)
+        val response = appClient.getUserPublishedTopics(params)
         if (response is ApiResponse.Success) {
             emit(response.data)
         }
@@ -133,7 +133,7 @@ class VideoRepository @Inject constructor(
         onError: (String?) -> Unit,
         params: Map<String, String>
     ): Flow<BaseResponse<TopicListBean>> = flow {
-        val response = appClient.getTopicList(params)
+        val response = appClient.getTopicComments(params)
         if (response is ApiResponse.Success) {
             emit(response.data)
         }
@@ -158,7 +158,7 @@ class VideoRepository @Inject constructor(
         topicId: String,
         content: String
     ): Flow<BaseResponse<DiscussListBean>> = flow {
-        val response = appClient.getDiscussList(topicId, content)
+        val response = appClient.commentTopic(topicId, content)
         if (response is ApiResponse.Success) {
             emit(response.data)
         }
