@@ -18,7 +18,7 @@ object DispatcherModule {
      */
     @Provides
     @Singleton
-    fun provideCoroutineDispatcher(): CoroutineDispatcher {
+    fun provideIODispatcher(): CoroutineDispatcher {
         return Dispatchers.IO
     }
 }

@@ -17,7 +17,7 @@ public final class DispatcherModule_ProvideIODispatcherFactory implements Factor
   }
 
   public static CoroutineDispatcher provideIODispatcher() {
-    return Preconditions.checkNotNullFromProvides(DispatcherModule.INSTANCE.provideCoroutineDispatcher());
+    return Preconditions.checkNotNullFromProvides(DispatcherModule.INSTANCE.provideIODispatcher());
   }
 
   private static final class InstanceHolder {

@@ -27,7 +27,7 @@ object NetworkModule {
 
     @Singleton
     @Provides
-    fun provideAppClient(apiService: ApiService): AppClient {
+    fun provideApiClient(apiService: ApiService): AppClient {
         return AppClient(apiService)
     }
 

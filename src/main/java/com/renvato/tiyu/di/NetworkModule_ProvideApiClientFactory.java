@@ -25,6 +25,6 @@ public final class NetworkModule_ProvideApiClientFactory implements Factory<AppC
   }
 
   public static AppClient provideApiClient(ApiService apiService) {
-    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideAppClient(apiService));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideApiClient(apiService));
   }
 }
