@@ -46,8 +46,7 @@ fun getAppVersionName(context: Context): String {
 }
 
 fun decodeBase64Image(imgBase64: String): Bitmap? {
-    var bitmap: Bitmap?
-    bitmap = try {
+    return try {
         // Expects a data URI such as "data:image/png;base64,<data>"; only the text after the first
         // comma is decoded. No comma gives an exception, caught below.
         val b = Base64.decode(imgBase64.split(",")[1], Base64.DEFAULT)
@@ -57,7 +56,6 @@ fun decodeBase64Image(imgBase64: String): Bitmap? {
         e.printStackTrace()
         null
     }
-    return bitmap
 }
 
 //显示软键盘
