@@ -1,1 +1,0 @@
-package com.renvato.tiyu.event
