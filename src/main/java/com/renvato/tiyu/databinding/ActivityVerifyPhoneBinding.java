@@ -26,11 +26,11 @@ public abstract class ActivityVerifyPhoneBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatEditText etSmsCode;
     @NonNull
-    public final AppCompatEditText etImageCode;
+    public final AppCompatEditText etPwd;
     @NonNull
-    public final AppCompatEditText etInput;
+    public final AppCompatEditText etPwdConfirm;
     @NonNull
-    public final ImageView ivClear;
+    public final ImageView ivPwdToggle;
 
     /**
      * Set these through setVm and setClick in the subclass so a rebind is flagged. Writing the
@@ -46,15 +46,15 @@ public abstract class ActivityVerifyPhoneBinding extends ViewDataBinding {
      */
     public ActivityVerifyPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CommonTitleBar titleBar, AppCompatEditText etPhone, AppCompatEditText etSmsCode
-        , AppCompatEditText etImageCode, AppCompatEditText etInput, ImageView ivClear
+        , AppCompatEditText etPwd, AppCompatEditText etPwdConfirm, ImageView ivPwdToggle
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBar = titleBar;
         this.etPhone = etPhone;
         this.etSmsCode = etSmsCode;
-        this.etImageCode = etImageCode;
-        this.etInput = etInput;
-        this.ivClear = ivClear;
+        this.etPwd = etPwd;
+        this.etPwdConfirm = etPwdConfirm;
+        this.ivPwdToggle = ivPwdToggle;
     }
     public abstract void setVm(@Nullable VerifyPhoneViewModel Vm);
     public abstract void setClick(@Nullable VerifyPhoneActivity.OnClickPoxy Click);

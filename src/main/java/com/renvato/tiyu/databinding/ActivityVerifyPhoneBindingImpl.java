@@ -53,15 +53,15 @@ public class ActivityVerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding i
         super(bindingComponent, root, 1
             , (com.renvato.tiyu.ui.view.CommonTitleBar) bindings[1]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[7]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[8]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[5]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[8]
             , (android.widget.ImageView) bindings[4]
             );
         this.titleBar.setTag(null);
-        this.etSmsCode.setTag(null);
-        this.etImageCode.setTag(null);
-        this.ivClear.setTag(null);
+        this.etPwd.setTag(null);
+        this.etPwdConfirm.setTag(null);
+        this.ivPwdToggle.setTag(null);
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -221,15 +221,15 @@ public class ActivityVerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding i
         if ((dirtyFlags & 0x20L) != 0) {
 
             com.renvato.tiyu.binding.ViewBinding.setOnBackClick(this.titleBar, mCallback1);
-            this.ivClear.setOnClickListener(mCallback6);
+            this.ivPwdToggle.setOnClickListener(mCallback6);
             this.mboundView2.setOnClickListener(mCallback5);
             this.submitButton.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             // Both password fields follow the same showPwd value.
-            com.renvato.tiyu.binding.ViewBinding.setPasswordVisible(this.etSmsCode, vmShowPwd);
-            com.renvato.tiyu.binding.ViewBinding.setPasswordVisible(this.etImageCode, vmShowPwd);
+            com.renvato.tiyu.binding.ViewBinding.setPasswordVisible(this.etPwd, vmShowPwd);
+            com.renvato.tiyu.binding.ViewBinding.setPasswordVisible(this.etPwdConfirm, vmShowPwd);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 

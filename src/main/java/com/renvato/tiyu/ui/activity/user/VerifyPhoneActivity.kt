@@ -72,7 +72,7 @@ class VerifyPhoneActivity : Hilt_VerifyPhoneActivity<ActivityVerifyPhoneBinding>
         fun onPasswordVisibilityChanged(isChecked: Boolean) {
             // The checked state is inverted for both the icon selection and the password
             // visibility flag.
-            binding.ivClear.isSelected = !isChecked
+            binding.ivPwdToggle.isSelected = !isChecked
 
             viewModel.isShowPwd = !isChecked
         }
@@ -126,19 +126,17 @@ class VerifyPhoneActivity : Hilt_VerifyPhoneActivity<ActivityVerifyPhoneBinding>
                 showToast(getString(R.string.phone_num_tips))
                 return
             }
-            val captcha: String = binding.etInput.text.toString().trim()
+            val captcha: String = binding.etSmsCode.text.toString().trim()
             if (TextUtils.isEmpty(captcha)) {
                 showToast(getString(R.string.pls_input_sms_code))
                 return
             }
-            // Go by the bindings, not their names: etInput holds the SMS code, etSmsCode the new
-            // password and etImageCode the confirmation.
-            val psw: String = binding.etSmsCode.text.toString().trim()
+            val psw: String = binding.etPwd.text.toString().trim()
             if (TextUtils.isEmpty(psw)) {
                 showToast(getString(R.string.set_input_pwd))
                 return
             }
-            val confirmPsw: String = binding.etImageCode.text.toString().trim()
+            val confirmPsw: String = binding.etPwdConfirm.text.toString().trim()
             if (TextUtils.isEmpty(confirmPsw)) {
                 showToast(getString(R.string.set_pwd_confirm))
                 return
