@@ -46,9 +46,9 @@ public class ActivityChangePwdBindingImpl extends ActivityChangePwdBinding imple
     public ActivityChangePwdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (com.renvato.tiyu.ui.view.CommonTitleBar) bindings[1]
+                , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
                 , (androidx.appcompat.widget.AppCompatEditText) bindings[4]
                 , (androidx.appcompat.widget.AppCompatEditText) bindings[5]
-                , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
                 , (android.widget.ImageView) bindings[3]
                 );
         this.titleBar.setTag(null);

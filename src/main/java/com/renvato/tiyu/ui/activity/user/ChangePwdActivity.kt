@@ -66,17 +66,17 @@ class ChangePwdActivity : Hilt_ChangePwdActivity<ActivityChangePwdBinding>(R.lay
 
         fun onSubmit() {
             val request = HashMap<String, String>()
-            val oedPwd = binding.etConfirmPwd.text.toString().trim()
+            val oedPwd = binding.etOldPwd.text.toString().trim()
             if (TextUtils.isEmpty(oedPwd)) {
                 showToast(getString(R.string.pls_input_old_pwd))
                 return
             }
-            val newPwd = binding.etOldPwd.text.toString().trim()
+            val newPwd = binding.etNewPwd.text.toString().trim()
             if (TextUtils.isEmpty(newPwd)) {
                 showToast(getString(R.string.set_input_pwd))
                 return
             }
-            val confirmPwd = binding.etNewPwd.text.toString().trim()
+            val confirmPwd = binding.etConfirmPwd.text.toString().trim()
             if (TextUtils.isEmpty(confirmPwd)) {
                 showToast(getString(R.string.set_pwd_confirm))
                 return
