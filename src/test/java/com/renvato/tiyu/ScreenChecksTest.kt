@@ -117,10 +117,10 @@ class ScreenChecksTest {
         activity.tap(R.string.user_login)
         assertEquals(activity.getString(R.string.pls_input_pwd), toast())
 
-        assertTrue(binding.etAccount.transformationMethod is PasswordTransformationMethod)
-        binding.ivExtra.performClick()
-        TestServer.await { binding.etAccount.takeIf { it.transformationMethod !is PasswordTransformationMethod } }
-        assertTrue(binding.ivExtra.isSelected)
+        assertTrue(binding.etPwd.transformationMethod is PasswordTransformationMethod)
+        binding.ivPwdToggle.performClick()
+        TestServer.await { binding.etPwd.takeIf { it.transformationMethod !is PasswordTransformationMethod } }
+        assertTrue(binding.ivPwdToggle.isSelected)
     }
 
     @Test

@@ -15,17 +15,17 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.widget.Button btnSubmit;
+    public final android.widget.Button btnForgetPwd;
     @NonNull
     public final com.renvato.tiyu.ui.view.CommonTitleBar titleBar;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText etAccount;
+    public final androidx.appcompat.widget.AppCompatEditText etPwd;
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText etPhone;
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText etSmsCode;
     @NonNull
-    public final android.widget.ImageView ivExtra;
+    public final android.widget.ImageView ivPwdToggle;
     // variables
     @Bindable
     public com.renvato.tiyu.ui.viewmodel.LoginViewModel mVm;
@@ -40,20 +40,20 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
      * passes 1, for vm.
      */
     public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.Button btnSubmit
+        , android.widget.Button btnForgetPwd
         , com.renvato.tiyu.ui.view.CommonTitleBar titleBar
-        , androidx.appcompat.widget.AppCompatEditText etAccount
+        , androidx.appcompat.widget.AppCompatEditText etPwd
         , androidx.appcompat.widget.AppCompatEditText etPhone
         , androidx.appcompat.widget.AppCompatEditText etSmsCode
-        , android.widget.ImageView ivExtra
+        , android.widget.ImageView ivPwdToggle
          ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnSubmit = btnSubmit;
+        this.btnForgetPwd = btnForgetPwd;
         this.titleBar = titleBar;
-        this.etAccount = etAccount;
+        this.etPwd = etPwd;
         this.etPhone = etPhone;
         this.etSmsCode = etSmsCode;
-        this.ivExtra = ivExtra;
+        this.ivPwdToggle = ivPwdToggle;
     }
     // accessors
     public abstract void setVm(@Nullable com.renvato.tiyu.ui.viewmodel.LoginViewModel Vm);

@@ -29,17 +29,17 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvLoginMode;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvProtocol;
-    @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat layoutPhone;
-    @NonNull
-    public final android.view.View viewPhoneLine;
+    public final androidx.appcompat.widget.AppCompatTextView tvRegister;
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat layoutPwd;
     @NonNull
+    public final android.view.View viewPwdLine;
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat layoutSmsCode;
+    @NonNull
     public final android.widget.TextView tvSendCode;
     @NonNull
-    public final android.view.View viewPwdLine;
+    public final android.view.View viewSmsCodeLine;
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton viewSubmit;
     // listeners
@@ -72,26 +72,26 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             , (androidx.appcompat.widget.AppCompatEditText) bindings[14]
             , (android.widget.ImageView) bindings[4]
             );
-        this.btnSubmit.setTag(null);
+        this.btnForgetPwd.setTag(null);
         this.titleBar.setTag(null);
-        this.etAccount.setTag(null);
-        this.ivExtra.setTag(null);
+        this.etPwd.setTag(null);
+        this.ivPwdToggle.setTag(null);
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         this.tvLoginMode = (androidx.appcompat.widget.AppCompatTextView) bindings[11];
         this.tvLoginMode.setTag(null);
-        this.tvProtocol = (androidx.appcompat.widget.AppCompatTextView) bindings[12];
-        this.tvProtocol.setTag(null);
-        this.layoutPhone = (androidx.appcompat.widget.LinearLayoutCompat) bindings[2];
-        this.layoutPhone.setTag(null);
-        this.viewPhoneLine = (android.view.View) bindings[5];
-        this.viewPhoneLine.setTag(null);
-        this.layoutPwd = (androidx.appcompat.widget.LinearLayoutCompat) bindings[6];
+        this.tvRegister = (androidx.appcompat.widget.AppCompatTextView) bindings[12];
+        this.tvRegister.setTag(null);
+        this.layoutPwd = (androidx.appcompat.widget.LinearLayoutCompat) bindings[2];
         this.layoutPwd.setTag(null);
+        this.viewPwdLine = (android.view.View) bindings[5];
+        this.viewPwdLine.setTag(null);
+        this.layoutSmsCode = (androidx.appcompat.widget.LinearLayoutCompat) bindings[6];
+        this.layoutSmsCode.setTag(null);
         this.tvSendCode = (android.widget.TextView) bindings[7];
         this.tvSendCode.setTag(null);
-        this.viewPwdLine = (android.view.View) bindings[8];
-        this.viewPwdLine.setTag(null);
+        this.viewSmsCodeLine = (android.view.View) bindings[8];
+        this.viewSmsCodeLine.setTag(null);
         this.viewSubmit = (androidx.appcompat.widget.AppCompatButton) bindings[9];
         this.viewSubmit.setTag(null);
         setRootTag(root);
@@ -277,31 +277,31 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSubmit, buttonTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnForgetPwd, buttonTextGet);
         }
         // Listeners are set only on full invalidation. They read vm and click lazily, so later
         // changes need no reattachment.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.btnSubmit.setOnClickListener(mCallback1);
+            this.btnForgetPwd.setOnClickListener(mCallback1);
             com.renvato.tiyu.binding.ViewBinding.setOnBackClick(this.titleBar, mCallback5);
-            this.ivExtra.setOnClickListener(mCallback7);
+            this.ivPwdToggle.setOnClickListener(mCallback7);
             this.tvLoginMode.setOnClickListener(mCallback11);
-            this.tvProtocol.setOnClickListener(mCallback12);
+            this.tvRegister.setOnClickListener(mCallback12);
             this.tvSendCode.setOnClickListener(mCallback9);
             this.viewSubmit.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
             // Reapplied when vm is replaced or isShowPwd changes, using false if vm is null.
-            com.renvato.tiyu.binding.ViewBinding.setPasswordVisible(this.etAccount, vmIsShowPwd);
+            com.renvato.tiyu.binding.ViewBinding.setPasswordVisible(this.etPwd, vmIsShowPwd);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            com.renvato.tiyu.binding.ViewBinding.setGone(this.layoutPhone, vmIsVersifyBoolean);
-            com.renvato.tiyu.binding.ViewBinding.setGone(this.viewPhoneLine, vmIsVersifyBoolean);
-            com.renvato.tiyu.binding.ViewBinding.setGone(this.layoutPwd, vmIsVersify);
-            com.renvato.tiyu.binding.ViewBinding.setGone(this.viewPwdLine, vmIsVersify);
+            com.renvato.tiyu.binding.ViewBinding.setGone(this.layoutPwd, vmIsVersifyBoolean);
+            com.renvato.tiyu.binding.ViewBinding.setGone(this.viewPwdLine, vmIsVersifyBoolean);
+            com.renvato.tiyu.binding.ViewBinding.setGone(this.layoutSmsCode, vmIsVersify);
+            com.renvato.tiyu.binding.ViewBinding.setGone(this.viewSmsCodeLine, vmIsVersify);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 

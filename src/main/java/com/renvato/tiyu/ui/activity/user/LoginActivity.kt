@@ -144,7 +144,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(R.layout.activity
         // 密码开关
         fun onPasswordToggle(isPasswordVisible: Boolean) {
             // The argument is the current state; the icon and the view model both get its inverse.
-            binding.ivExtra.isSelected = !isPasswordVisible
+            binding.ivPwdToggle.isSelected = !isPasswordVisible
             viewModel.setPasswordVisible(!isPasswordVisible)
         }
 
@@ -210,7 +210,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(R.layout.activity
                 }
 
                 // 登录密码
-                val password = binding.etAccount.text.toString().trim()
+                val password = binding.etPwd.text.toString().trim()
                 if (TextUtils.isEmpty(password)) {
                     showToast(getString(R.string.pls_input_pwd))
                     return
