@@ -277,7 +277,7 @@ class ScreenChecksTest {
         TestServer.use()
         val room = Robolectric.buildActivity(LiveActivity::class.java, Intent().putExtra("matchId", "101").putExtra("type", "1")).setup()
         val header = room.get().binding<ActivityLiveBinding>()
-        assertEquals("2" to "1", TestServer.await { (header.textViewFourth.text.toString() to header.textViewSecond.text.toString()).takeIf { it.first.isNotEmpty() } })
+        assertEquals("2" to "1", TestServer.await { (header.tvHomeScore.text.toString() to header.tvAwayScore.text.toString()).takeIf { it.first.isNotEmpty() } })
 
         val chat = room.get().supportFragmentManager.fragments.first { it is ChatFragment }
         val input = DataBindingUtil.getBinding<FragmentChatBinding>(chat.requireView())!!

@@ -19,46 +19,46 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout layoutTop;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutPro;
+  public final androidx.constraintlayout.widget.ConstraintLayout liveLayout;
 
   @NonNull
   public final com.renvato.tiyu.ui.view.CommonTitleBar titleBar;
 
   @NonNull
-  public final android.widget.ImageView imageView1;
+  public final android.widget.ImageView ivLoading;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView imageIconLeft;
+  public final androidx.appcompat.widget.AppCompatImageView ivAwayLogo;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView imageIconRight;
+  public final androidx.appcompat.widget.AppCompatImageView ivHomeLogo;
 
   @NonNull
-  public final android.widget.ImageView imageView2;
+  public final android.widget.ImageView ivLoadingLogo;
 
   @NonNull
   public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView textViewFirst;
+  public final androidx.appcompat.widget.AppCompatTextView tvAwayName;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView textViewSecond;
+  public final androidx.appcompat.widget.AppCompatTextView tvAwayScore;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView imageIconExtra;
+  public final androidx.appcompat.widget.AppCompatImageView ivLiveBack;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView textViewThird;
+  public final androidx.appcompat.widget.AppCompatTextView tvHomeName;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView textViewFourth;
+  public final androidx.appcompat.widget.AppCompatTextView tvHomeScore;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView textViewFifth;
+  public final androidx.appcompat.widget.AppCompatTextView tvMatchStatus;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView textViewSixth;
+  public final androidx.appcompat.widget.AppCompatTextView tvMatchTime;
 
   @NonNull
   public final com.renvato.tiyu.ui.view.NoScrollViewPager viewPager;
@@ -76,41 +76,41 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
   @Bindable
   public LiveViewModel mVm;
 
-  // unboundTextView is passed in but not kept in a field
+  // tvCenter is passed in but not kept in a field
   public ActivityLiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout layoutTop,
-      androidx.constraintlayout.widget.ConstraintLayout layoutPro,
-      com.renvato.tiyu.ui.view.CommonTitleBar titleBar, android.widget.ImageView imageView1,
-      androidx.appcompat.widget.AppCompatImageView imageIconLeft,
-      androidx.appcompat.widget.AppCompatImageView imageIconRight, android.widget.ImageView imageView2,
+      androidx.constraintlayout.widget.ConstraintLayout liveLayout,
+      com.renvato.tiyu.ui.view.CommonTitleBar titleBar, android.widget.ImageView ivLoading,
+      androidx.appcompat.widget.AppCompatImageView ivAwayLogo,
+      androidx.appcompat.widget.AppCompatImageView ivHomeLogo, android.widget.ImageView ivLoadingLogo,
       net.lucode.hackware.magicindicator.MagicIndicator magicIndicator,
-      androidx.appcompat.widget.AppCompatTextView textViewFirst,
-      androidx.appcompat.widget.AppCompatTextView textViewSecond,
-      androidx.appcompat.widget.AppCompatImageView imageIconExtra,
-      androidx.appcompat.widget.AppCompatTextView unboundTextView,
-      androidx.appcompat.widget.AppCompatTextView textViewThird,
-      androidx.appcompat.widget.AppCompatTextView textViewFourth,
-      androidx.appcompat.widget.AppCompatTextView textViewFifth,
-      androidx.appcompat.widget.AppCompatTextView textViewSixth,
+      androidx.appcompat.widget.AppCompatTextView tvAwayName,
+      androidx.appcompat.widget.AppCompatTextView tvAwayScore,
+      androidx.appcompat.widget.AppCompatImageView ivLiveBack,
+      androidx.appcompat.widget.AppCompatTextView tvCenter,
+      androidx.appcompat.widget.AppCompatTextView tvHomeName,
+      androidx.appcompat.widget.AppCompatTextView tvHomeScore,
+      androidx.appcompat.widget.AppCompatTextView tvMatchStatus,
+      androidx.appcompat.widget.AppCompatTextView tvMatchTime,
       com.renvato.tiyu.ui.view.NoScrollViewPager viewPager, android.webkit.WebView webView) {
     // Views are assigned in parameter order. Callers must keep that exact order: many parameters
     // share a type, so a swap would compile but bind the wrong view.
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutTop = layoutTop;
-    this.layoutPro = layoutPro;
+    this.liveLayout = liveLayout;
     this.titleBar = titleBar;
-    this.imageView1 = imageView1;
-    this.imageIconLeft = imageIconLeft;
-    this.imageIconRight = imageIconRight;
-    this.imageView2 = imageView2;
+    this.ivLoading = ivLoading;
+    this.ivAwayLogo = ivAwayLogo;
+    this.ivHomeLogo = ivHomeLogo;
+    this.ivLoadingLogo = ivLoadingLogo;
     this.magicIndicator = magicIndicator;
-    this.textViewFirst = textViewFirst;
-    this.textViewSecond = textViewSecond;
-    this.imageIconExtra = imageIconExtra;
-    this.textViewThird = textViewThird;
-    this.textViewFourth = textViewFourth;
-    this.textViewFifth = textViewFifth;
-    this.textViewSixth = textViewSixth;
+    this.tvAwayName = tvAwayName;
+    this.tvAwayScore = tvAwayScore;
+    this.ivLiveBack = ivLiveBack;
+    this.tvHomeName = tvHomeName;
+    this.tvHomeScore = tvHomeScore;
+    this.tvMatchStatus = tvMatchStatus;
+    this.tvMatchTime = tvMatchTime;
     this.viewPager = viewPager;
     this.webview = webView;
   }

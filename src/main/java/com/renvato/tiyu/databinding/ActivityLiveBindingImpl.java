@@ -9,7 +9,7 @@ import com.renvato.tiyu.R;
 
 /**
  * Binding for the live-match screen. Both click sources end in the same close() call on the click
- * handler, so the back action and the extra view behave alike.
+ * handler, so the back action and ivLiveBack behave alike.
  */
 public class ActivityLiveBindingImpl extends ActivityLiveBinding implements com.renvato.tiyu.generated.callback.OnClickListener.Listener {
 
@@ -75,7 +75,7 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding implements com.
         this.titleBar.setTag(null);
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        this.imageIconExtra.setTag(null);
+        this.ivLiveBack.setTag(null);
         setRootTag(root);
         // listeners
         mCallback11 = new com.renvato.tiyu.generated.callback.OnClickListener(this, 1);
@@ -177,7 +177,7 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding implements com.
         // reattachment.
         if ((dirtyFlags & 0x4L) != 0) {
             com.renvato.tiyu.binding.ViewBinding.setOnBackClick(this.titleBar, mCallback12);
-            this.imageIconExtra.setOnClickListener(mCallback11);
+            this.ivLiveBack.setOnClickListener(mCallback11);
         }
     }
     // Listener Stub Implementations
@@ -189,7 +189,7 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding implements com.
         // click
         com.renvato.tiyu.ui.activity.live.LiveActivity.LivePoxy click = mClick;
 
-        // Source 1 is the extra view and source 2 is the title bar's back action. Both do the same
+        // Source 1 is ivLiveBack and source 2 is the title bar's back action. Both do the same
         // thing.
         switch(sourceId) {
             case 1: {

@@ -92,44 +92,42 @@ class LiveActivity : Hilt_LiveActivity<ActivityLiveBinding>(R.layout.activity_li
                 if (!TextUtils.isEmpty(basketMatch.cartoon)){
                     initWeb()
                     binding.webview.loadUrl(basketMatch!!.cartoon!!)
-                    binding.layoutPro.visibility = View.VISIBLE
+                    binding.liveLayout.visibility = View.VISIBLE
                     binding.layoutTop.visibility = View.GONE
                     binding.webview.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
                     binding.webview. setBackgroundColor(Color.TRANSPARENT); //重要此处设置透明
                     binding.webview.background.alpha = 0  //重要此处设置透明
 
                 }else{
-                    binding.layoutPro.visibility = View.GONE
+                    binding.liveLayout.visibility = View.GONE
                     binding.layoutTop.visibility = View.VISIBLE
-                    binding.textViewFifth.text = basketMatch.match_status_text
-                    binding. textViewSixth.text =  basketMatch.match_time
-                    binding. textViewThird.text =  basketMatch.home_name
+                    binding.tvMatchStatus.text = basketMatch.match_status_text
+                    binding. tvMatchTime.text =  basketMatch.match_time
+                    binding. tvHomeName.text =  basketMatch.home_name
                     // When the score map has no "total" entry, both score fields show "-" instead
                     // of keeping stale text.
                     if(basketMatch.score?.get("total")!=null){
                         val total = basketMatch.score?.get("total") as BaskScoreBean?
-                        binding.  textViewFourth.text =  total?.home
+                        binding.  tvHomeScore.text =  total?.home
                         val total1 = basketMatch.score?.get("total") as BaskScoreBean?
-                        binding. textViewSecond.text = total1?.away
+                        binding. tvAwayScore.text = total1?.away
                     }else{
-                        binding.  textViewFourth.text =  "-"
-                        binding. textViewSecond.text = "-"
+                        binding.  tvHomeScore.text =  "-"
+                        binding. tvAwayScore.text = "-"
                     }
 
 
-                    // Home goes on the right side (textViewThird, textViewFourth, imageIconRight).
-                    // Away goes on the left (textViewFirst, textViewSecond, imageIconLeft).
                     Glide.with(this)
                         .load(basketMatch.home_logo)
                         .placeholder(R.drawable.round_default_match)
                         .error(R.drawable.round_default_match)
-                        .into(binding.imageIconRight)
-                    binding.   textViewFirst.text =  basketMatch.away_name
+                        .into(binding.ivHomeLogo)
+                    binding.   tvAwayName.text =  basketMatch.away_name
                     Glide.with(this)
                         .load(basketMatch.away_logo)
                         .placeholder(R.drawable.round_default_match)
                         .error(R.drawable.round_default_match)
-                        .into(binding.imageIconLeft)
+                        .into(binding.ivAwayLogo)
                 }
 
             }
@@ -142,30 +140,30 @@ class LiveActivity : Hilt_LiveActivity<ActivityLiveBinding>(R.layout.activity_li
                 if (!TextUtils.isEmpty(footBoll.cartoon)){
                     initWeb()
                     binding.webview.loadUrl(footBoll!!.cartoon!!)
-                    binding.layoutPro.visibility = View.VISIBLE
+                    binding.liveLayout.visibility = View.VISIBLE
                     binding.layoutTop.visibility = View.GONE
                     binding.webview.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
                     binding.webview. setBackgroundColor(Color.TRANSPARENT); //重要此处设置透明
                     binding.webview.background.alpha = 0  //重要此处设置透明
                 }else{
-                    binding.layoutPro.visibility = View.GONE
+                    binding.liveLayout.visibility = View.GONE
                     binding.layoutTop.visibility = View.VISIBLE
-                    binding.textViewFifth.text = footBoll.match_status_text
-                    binding. textViewSixth.text =footBoll.match_time
-                    binding. textViewThird.text =footBoll.home_name
-                    binding.  textViewFourth.text =footBoll.home_score.toString()
+                    binding.tvMatchStatus.text = footBoll.match_status_text
+                    binding. tvMatchTime.text =footBoll.match_time
+                    binding. tvHomeName.text =footBoll.home_name
+                    binding.  tvHomeScore.text =footBoll.home_score.toString()
                     Glide.with(this)
                         .load(footBoll.home_logo)
                         .placeholder(R.drawable.round_default_match)
                         .error(R.drawable.round_default_match)
-                        .into(binding.imageIconRight)
-                    binding. textViewFirst.text =footBoll.away_name
-                    binding. textViewSecond.text =footBoll.away_score.toString()
+                        .into(binding.ivHomeLogo)
+                    binding. tvAwayName.text =footBoll.away_name
+                    binding. tvAwayScore.text =footBoll.away_score.toString()
                     Glide.with(this)
                         .load(footBoll.away_logo)
                         .placeholder(R.drawable.round_default_match)
                         .error(R.drawable.round_default_match)
-                        .into(binding.imageIconLeft)
+                        .into(binding.ivAwayLogo)
                 }
             }
             else -> {}
@@ -174,9 +172,9 @@ class LiveActivity : Hilt_LiveActivity<ActivityLiveBinding>(R.layout.activity_li
 
     }
     fun initWeb(){
-        // This throws if imageView1 does not hold an AnimationDrawable. The animation runs until
+        // This throws if ivLoading does not hold an AnimationDrawable. The animation runs until
         // onPageFinished stops it.
-        val animationDrawable  =  binding.imageView1.drawable as AnimationDrawable ;
+        val animationDrawable  =  binding.ivLoading.drawable as AnimationDrawable ;
         animationDrawable.start();
         val settings = binding. webview.settings
         settings.javaScriptEnabled = true // JS支持
@@ -198,8 +196,8 @@ class LiveActivity : Hilt_LiveActivity<ActivityLiveBinding>(R.layout.activity_li
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 animationDrawable.stop()
-                binding. imageView2.visibility=View.GONE
-                binding. imageView1.visibility=View.GONE
+                binding. ivLoadingLogo.visibility=View.GONE
+                binding. ivLoading.visibility=View.GONE
             }
         }
 
