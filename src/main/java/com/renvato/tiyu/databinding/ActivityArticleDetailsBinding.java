@@ -35,16 +35,16 @@ public abstract class ActivityArticleDetailsBinding extends ViewDataBinding {
   public final AppCompatTextView tvArticleTitle;
 
   @NonNull
-  public final AppCompatTextView tvShare;
+  public final AppCompatTextView tvDislike;
 
   @NonNull
-  public final AppCompatTextView tvComment;
+  public final AppCompatTextView tvLike;
 
   @NonNull
   public final WebView webView;
 
   /**
-   * The generated listeners read this on each click; while it is null, the back, share and comment
+   * The generated listeners read this on each click; while it is null, the back, like and dislike
    * clicks do nothing.
    */
   @Bindable
@@ -60,15 +60,15 @@ public abstract class ActivityArticleDetailsBinding extends ViewDataBinding {
       int _localFieldCount, CommonTitleBar titleBar, RecyclerView rvArticleRecommend,
       AppCompatTextView tvArticleAuthor, AppCompatTextView tvArticleDate,
       AppCompatTextView tvArticleTitle, AppCompatTextView tvLikeArticle,
-      AppCompatTextView tvShare, AppCompatTextView tvComment, WebView webView) {
+      AppCompatTextView tvDislike, AppCompatTextView tvLike, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     this.rvArticleRecommend = rvArticleRecommend;
     this.tvArticleAuthor = tvArticleAuthor;
     this.tvArticleDate = tvArticleDate;
     this.tvArticleTitle = tvArticleTitle;
-    this.tvShare = tvShare;
-    this.tvComment = tvComment;
+    this.tvDislike = tvDislike;
+    this.tvLike = tvLike;
     this.webView = webView;
   }
 

@@ -57,8 +57,8 @@ public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBin
         this.titleBar.setTag(null);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvShare.setTag(null);
-        this.tvComment.setTag(null);
+        this.tvDislike.setTag(null);
+        this.tvLike.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new OnClickListener(this, 2);
@@ -150,14 +150,13 @@ public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBin
         if ((dirtyFlags & 0x4L) != 0) {
 
                 com.renvato.tiyu.binding.ViewBinding.setOnBackClick(this.titleBar, mCallback1);
-                this.tvShare.setOnClickListener(mCallback3);
-                this.tvComment.setOnClickListener(mCallback2);
+                this.tvDislike.setOnClickListener(mCallback3);
+                this.tvLike.setOnClickListener(mCallback2);
         }
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg) {
-        // A local copy keeps the null check and the call on one reference; comment likes and
-        // share dislikes.
+        // A local copy keeps the null check and the call on one reference.
         com.renvato.tiyu.ui.activity.information.ArticleDetailsActivity.ArticleDetailsPoxy click = mClick;
         // click != null
         boolean clickJavaLangObjectNull = false;
