@@ -35,26 +35,26 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
     @NonNull
     public final android.widget.RelativeLayout rlGender;
     @NonNull
-    public final android.widget.RelativeLayout rlBirthday;
+    public final android.widget.RelativeLayout rlSignature;
     @NonNull
-    public final android.widget.RelativeLayout rlAddress;
+    public final android.widget.RelativeLayout rlChangePwd;
     // listeners
+    @Nullable
+    public final android.view.View.OnClickListener mBackClickListener;
     @Nullable
     public final android.view.View.OnClickListener mAvatarClickListener;
     @Nullable
-    public final android.view.View.OnClickListener mNickNameClickListener;
-    @Nullable
-    public final android.view.View.OnClickListener mLogoutClickListener;
+    public final android.view.View.OnClickListener mPasswordClickListener;
     @Nullable
     public final android.view.View.OnClickListener mGenderClickListener;
     @Nullable
-    public final android.view.View.OnClickListener mBirthdayClickListener;
+    public final android.view.View.OnClickListener mSignatureClickListener;
     @Nullable
-    public final android.view.View.OnClickListener mAddressClickListener;
+    public final android.view.View.OnClickListener mNickNameClickListener;
     // dirty flags: 0x1 vm, 0x2 click, 0x4 vm.userInfoP, 0x8 initial binding
     public long mDirtyFlags = -1L;
     // Inverse Binding Event Handlers
-    public androidx.databinding.InverseBindingListener nickNameChangeListener = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener genderChangeListener = new androidx.databinding.InverseBindingListener() {
         // Copies genderText's current text into vm.setGender. While vm is null the edit is
         // dropped.
         @Override
@@ -104,22 +104,22 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         this.rlNickName.setTag(null);
         this.rlGender = (android.widget.RelativeLayout) bindings[5];
         this.rlGender.setTag(null);
-        this.rlBirthday = (android.widget.RelativeLayout) bindings[7];
-        this.rlBirthday.setTag(null);
-        this.rlAddress = (android.widget.RelativeLayout) bindings[9];
-        this.rlAddress.setTag(null);
+        this.rlSignature = (android.widget.RelativeLayout) bindings[7];
+        this.rlSignature.setTag(null);
+        this.rlChangePwd = (android.widget.RelativeLayout) bindings[9];
+        this.rlChangePwd.setTag(null);
         this.nicknameText.setTag(null);
         this.genderText.setTag(null);
         this.signatureText.setTag(null);
         // Links this binding to the root view.
         setRootTag(root);
         // listeners
-        mAvatarClickListener = new com.renvato.tiyu.generated.callback.OnClickListener(this, 1);
-        mNickNameClickListener = new com.renvato.tiyu.generated.callback.OnClickListener(this, 2);
-        mLogoutClickListener = new com.renvato.tiyu.generated.callback.OnClickListener(this, 6);
+        mBackClickListener = new com.renvato.tiyu.generated.callback.OnClickListener(this, 1);
+        mAvatarClickListener = new com.renvato.tiyu.generated.callback.OnClickListener(this, 2);
+        mPasswordClickListener = new com.renvato.tiyu.generated.callback.OnClickListener(this, 6);
         mGenderClickListener = new com.renvato.tiyu.generated.callback.OnClickListener(this, 4);
-        mBirthdayClickListener = new com.renvato.tiyu.generated.callback.OnClickListener(this, 5);
-        mAddressClickListener = new com.renvato.tiyu.generated.callback.OnClickListener(this, 3);
+        mSignatureClickListener = new com.renvato.tiyu.generated.callback.OnClickListener(this, 5);
+        mNickNameClickListener = new com.renvato.tiyu.generated.callback.OnClickListener(this, 3);
         // Sets the initial-binding flag, so the first executeBindings wires the listeners and
         // fills every text view.
         invalidateAll();
@@ -284,15 +284,15 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         // mVm when they fire, so later variable changes need no reattaching.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ViewBinding.setOnBackClick(this.titleBar, mAvatarClickListener);
-            this.rlAvatar.setOnClickListener(mNickNameClickListener);
-            this.rlNickName.setOnClickListener(mAddressClickListener);
+            ViewBinding.setOnBackClick(this.titleBar, mBackClickListener);
+            this.rlAvatar.setOnClickListener(mAvatarClickListener);
+            this.rlNickName.setOnClickListener(mNickNameClickListener);
             this.rlGender.setOnClickListener(mGenderClickListener);
-            this.rlBirthday.setOnClickListener(mBirthdayClickListener);
-            this.rlAddress.setOnClickListener(mLogoutClickListener);
+            this.rlSignature.setOnClickListener(mSignatureClickListener);
+            this.rlChangePwd.setOnClickListener(mPasswordClickListener);
             // Only the last argument is set, so every text change in genderText calls
-            // nickNameChangeListener.onChange.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.genderText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nickNameChangeListener);
+            // genderChangeListener.onChange.
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.genderText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, genderChangeListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
