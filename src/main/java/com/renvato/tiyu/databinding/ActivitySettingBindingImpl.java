@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * The back, account, clear-cache, update and logout clicks all route into _internalCallbackOnClick by callback id.
+ * The back, agreement, clear-cache, about-us and logout clicks all route into _internalCallbackOnClick by callback id.
  */
 public class ActivitySettingBindingImpl extends ActivitySettingBinding implements com.renvato.tiyu.generated.callback.OnClickListener.Listener {
 
@@ -23,18 +23,18 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
     @NonNull
-    public final android.widget.RelativeLayout rlAccount;
+    public final android.widget.RelativeLayout rlProtocol;
     @NonNull
     public final android.widget.RelativeLayout rlClearCache;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvCacheSize;
     @NonNull
-    public final android.widget.RelativeLayout rlUpdate;
+    public final android.widget.RelativeLayout rlAboutUs;
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton btnLogout;
     // listeners
     @Nullable
-    public final android.view.View.OnClickListener accountClickListener;
+    public final android.view.View.OnClickListener protocolClickListener;
     @Nullable
     public final android.view.View.OnClickListener clearCacheClickListener;
     @Nullable
@@ -42,7 +42,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     @Nullable
     public final android.view.View.OnClickListener titleBarClickListener;
     @Nullable
-    public final android.view.View.OnClickListener updateClickListener;
+    public final android.view.View.OnClickListener aboutUsClickListener;
 
     public ActivitySettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots, 0 to 6, cover the root, the title bar, the four rows and the cache label,
@@ -57,23 +57,23 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         this.titleBar.setTag(null);
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        this.rlAccount = (android.widget.RelativeLayout) bindings[2];
-        this.rlAccount.setTag(null);
+        this.rlProtocol = (android.widget.RelativeLayout) bindings[2];
+        this.rlProtocol.setTag(null);
         this.rlClearCache = (android.widget.RelativeLayout) bindings[3];
         this.rlClearCache.setTag(null);
         this.tvCacheSize = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
         this.tvCacheSize.setTag(null);
-        this.rlUpdate = (android.widget.RelativeLayout) bindings[5];
-        this.rlUpdate.setTag(null);
+        this.rlAboutUs = (android.widget.RelativeLayout) bindings[5];
+        this.rlAboutUs.setTag(null);
         this.btnLogout = (androidx.appcompat.widget.AppCompatButton) bindings[6];
         this.btnLogout.setTag(null);
         setRootTag(root);
         // listeners
         logoutClickListener = new com.renvato.tiyu.generated.callback.OnClickListener(this, 5);
         clearCacheClickListener = new com.renvato.tiyu.generated.callback.OnClickListener(this, 3);
-        updateClickListener = new com.renvato.tiyu.generated.callback.OnClickListener(this, 4);
+        aboutUsClickListener = new com.renvato.tiyu.generated.callback.OnClickListener(this, 4);
         titleBarClickListener = new com.renvato.tiyu.generated.callback.OnClickListener(this, 1);
-        accountClickListener = new com.renvato.tiyu.generated.callback.OnClickListener(this, 2);
+        protocolClickListener = new com.renvato.tiyu.generated.callback.OnClickListener(this, 2);
         // The field initializer set every bit. This narrows them to the invalidateAll bit, 0x8, so
         // the first pass attaches the listeners.
         invalidateAll();
@@ -189,9 +189,9 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
 
             // The listeners are final, so they are attached only on a full invalidation.
             com.renvato.tiyu.binding.ViewBinding.setOnBackClick(this.titleBar, this.titleBarClickListener);
-            this.rlAccount.setOnClickListener(this.accountClickListener);
+            this.rlProtocol.setOnClickListener(this.protocolClickListener);
             this.rlClearCache.setOnClickListener(this.clearCacheClickListener);
-            this.rlUpdate.setOnClickListener(this.updateClickListener);
+            this.rlAboutUs.setOnClickListener(this.aboutUsClickListener);
             this.btnLogout.setOnClickListener(this.logoutClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
