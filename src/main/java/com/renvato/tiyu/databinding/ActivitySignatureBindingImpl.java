@@ -174,12 +174,10 @@ public class ActivitySignatureBindingImpl extends ActivitySignatureBinding imple
 
             switch(sourceId) {
                 case 1: {
-                    // click.a()
                     click.close();
                     break;
                 }
                 case 2: {
-                    // click.b()
                     click.submit();
                     break;
                 }

@@ -171,12 +171,10 @@ public class ActivitySuggestionsBindingImpl extends ActivitySuggestionsBinding i
 
             switch(sourceId) {
                 case 1: {
-                    // click.a()
                     click.close();
                     break;
                 }
                 case 2: {
-                    // click.b()
                     click.submit();
                     break;
                 }
