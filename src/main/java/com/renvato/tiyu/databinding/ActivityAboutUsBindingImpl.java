@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvato.tiyu.BR;
 import com.renvato.tiyu.R;
 import com.renvato.tiyu.generated.callback.OnClickListener;
 
@@ -80,10 +81,10 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // 18 is the view model id and 3 the click id; any other id returns false.
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.renvato.tiyu.ui.viewmodel.SettingViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.renvato.tiyu.ui.activity.user.AboutUsActivity.AboutUsPoxy) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
             // handler works without rebinding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

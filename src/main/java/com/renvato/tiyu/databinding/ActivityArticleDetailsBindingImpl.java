@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvato.tiyu.BR;
 import com.renvato.tiyu.R;
 import com.renvato.tiyu.generated.callback.OnClickListener;
 
@@ -90,10 +91,10 @@ public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 18 selects the view model and 3 the click handler; other ids return false.
-        if (18 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.renvato.tiyu.ui.viewmodel.ArticleDetailsViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.renvato.tiyu.ui.activity.information.ArticleDetailsActivity.ArticleDetailsPoxy) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBin
             // takes effect without rebinding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvato.tiyu.BR;
 import com.renvato.tiyu.R;
 import com.renvato.tiyu.generated.callback.OnClickListener;
 
@@ -77,10 +78,10 @@ public class ActivityChangeNameBindingImpl extends ActivityChangeNameBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 18 is the view model id and 3 the click id; unknown ids return false.
-        if (18 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.renvato.tiyu.ui.viewmodel.UserViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.renvato.tiyu.ui.activity.user.ChangeNameActivity.ChangeNamePoxy) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityChangeNameBindingImpl extends ActivityChangeNameBinding imp
             // rebind is needed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

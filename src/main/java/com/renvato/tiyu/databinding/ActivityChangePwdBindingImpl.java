@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvato.tiyu.BR;
 import com.renvato.tiyu.generated.callback.OnClickListener;
 
 /**
@@ -91,10 +92,10 @@ public class ActivityChangePwdBindingImpl extends ActivityChangePwdBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.renvato.tiyu.ui.viewmodel.ChangePwdViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.renvato.tiyu.ui.activity.user.ChangePwdActivity.OnClickPoxy) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityChangePwdBindingImpl extends ActivityChangePwdBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class ActivityChangePwdBindingImpl extends ActivityChangePwdBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvato.tiyu.BR;
 import com.renvato.tiyu.R;
 import com.renvato.tiyu.generated.callback.OnClickListener;
 import com.renvato.tiyu.ui.activity.user.CheckVerifyActivity;
@@ -91,10 +92,10 @@ public class ActivityCheckVerifyBindingImpl extends ActivityCheckVerifyBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.vm == variableId) {
             setVm((CheckVerifyViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((CheckVerifyActivity.OnClickPoxy) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityCheckVerifyBindingImpl extends ActivityCheckVerifyBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

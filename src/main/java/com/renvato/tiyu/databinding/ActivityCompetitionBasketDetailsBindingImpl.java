@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvato.tiyu.BR;
 import com.renvato.tiyu.R;
 import com.renvato.tiyu.generated.callback.OnClickListener;
 import com.renvato.tiyu.ui.activity.competition.CompetitionBasketDetailsActivity;
@@ -113,10 +114,10 @@ public class ActivityCompetitionBasketDetailsBindingImpl extends ActivityCompeti
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.vm == variableId) {
             setVm((CompetitionDetailsViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((CompetitionBasketDetailsActivity.CompetitionDetails) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class ActivityCompetitionBasketDetailsBindingImpl extends ActivityCompeti
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

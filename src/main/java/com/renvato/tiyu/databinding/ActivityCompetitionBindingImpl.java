@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvato.tiyu.BR;
 import com.renvato.tiyu.R;
 import com.renvato.tiyu.generated.callback.OnClickListener;
 import com.renvato.tiyu.ui.activity.competition.CompetitionActivity;
@@ -80,10 +81,10 @@ public class ActivityCompetitionBindingImpl extends ActivityCompetitionBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.vm == variableId) {
             setVm((CompetitionViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((CompetitionActivity.CompetitionPoxy) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityCompetitionBindingImpl extends ActivityCompetitionBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

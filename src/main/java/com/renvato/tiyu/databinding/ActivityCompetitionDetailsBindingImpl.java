@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvato.tiyu.BR;
 import com.renvato.tiyu.R;
 import com.renvato.tiyu.generated.callback.OnClickListener;
 
@@ -117,11 +118,11 @@ public class ActivityCompetitionDetailsBindingImpl extends ActivityCompetitionDe
         // variable does not belong to this layout.
         boolean variableSet = true;
         // 18: vm
-        if (18 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.renvato.tiyu.ui.viewmodel.CompetitionDetailsViewModel) variable);
         }
         // 3: click
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.renvato.tiyu.ui.activity.competition.CompetitionFootDetailsActivity.CompetitionDetails) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class ActivityCompetitionDetailsBindingImpl extends ActivityCompetitionDe
             // reinstalling the back listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvato.tiyu.BR;
 import com.renvato.tiyu.R;
 import com.renvato.tiyu.generated.callback.OnClickListener;
 
@@ -84,11 +85,11 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 18: vm
-        if (18 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.renvato.tiyu.ui.viewmodel.ForgetPwdViewModel) variable);
         }
         // 3: click
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.renvato.tiyu.ui.activity.user.ForgetPwdActivity.OnClickPoxy) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvato.tiyu.BR;
 import com.renvato.tiyu.R;
 
 /**
@@ -110,10 +111,10 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding implements com.
         boolean variableSet = true;
         // 18 is the vm id and 3 is the click id. Any other id returns false, so the caller can
         // tell that this layout lacks the variable.
-        if (18 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.renvato.tiyu.ui.viewmodel.LiveViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.renvato.tiyu.ui.activity.live.LiveActivity.LivePoxy) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding implements com.
             mDirtyFlags |= 0x2L;
         }
         // binding id of the "click" variable
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvato.tiyu.BR;
 import com.renvato.tiyu.R;
 
 /**
@@ -104,10 +105,10 @@ public class ActivityLiveNewBindingImpl extends ActivityLiveNewBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 18 is vm and 3 is click. Unknown ids return false.
-        if (18 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.renvato.tiyu.ui.viewmodel.LiveViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.renvato.tiyu.ui.activity.live.LiveNewActivity.LivePoxy) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ActivityLiveNewBindingImpl extends ActivityLiveNewBinding implement
             mDirtyFlags |= 0x2L;
         }
         // binding id of the "click" variable
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvato.tiyu.BR;
 import com.renvato.tiyu.R;
 
 /**
@@ -130,10 +131,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 18 selects vm and 3 selects click. Anything else returns false.
-        if (18 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.renvato.tiyu.ui.viewmodel.LoginViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.renvato.tiyu.ui.activity.user.LoginActivity.OnClickPoxy) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             mDirtyFlags |= 0x1L;
         }
         // binding id of the "vm" variable
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -164,7 +165,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             mDirtyFlags |= 0x2L;
         }
         // binding id of the "click" variable
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

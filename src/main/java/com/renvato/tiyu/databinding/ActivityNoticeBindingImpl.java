@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renvato.tiyu.BR;
 import com.renvato.tiyu.R;
 import com.renvato.tiyu.binding.ViewBinding;
 import com.renvato.tiyu.generated.callback.OnClickListener;
@@ -82,10 +83,10 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding implements 
         boolean variableSet = true;
         // Variable id 18 is vm and 3 is click. Any other id returns false so the caller knows it
         // was not taken.
-        if (18 == variableId) {
+        if (BR.vm == variableId) {
             setVm((NoticeViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((NoticeActivity.NoticePoxy) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding implements 
             // effect because the click callback reads mClick at tap time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvato.tiyu.BR;
 import com.renvato.tiyu.R;
 import com.renvato.tiyu.binding.ViewBinding;
 import com.renvato.tiyu.generated.callback.OnClickListener;
@@ -77,10 +78,10 @@ public class ActivityNoticeDetailsBindingImpl extends ActivityNoticeDetailsBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 18 sets vm and id 3 sets click. Other ids return false.
-        if (18 == variableId) {
+        if (BR.vm == variableId) {
             setVm((NoticeDetailsViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((NoticeDetailsActivity.NoticeDetailsPoxy) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityNoticeDetailsBindingImpl extends ActivityNoticeDetailsBindi
             // tap time, so a late setClick still applies.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

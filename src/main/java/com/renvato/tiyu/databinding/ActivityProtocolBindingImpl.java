@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvato.tiyu.BR;
 import com.renvato.tiyu.R;
 import com.renvato.tiyu.binding.ViewBinding;
 import com.renvato.tiyu.generated.callback.OnClickListener;
@@ -77,7 +78,7 @@ public class ActivityProtocolBindingImpl extends ActivityProtocolBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only click (id 3) is accepted. A vm passed here returns false.
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((ProtocolActivity.ProtocolPoxy) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityProtocolBindingImpl extends ActivityProtocolBinding impleme
             // when the title bar's back button is tapped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

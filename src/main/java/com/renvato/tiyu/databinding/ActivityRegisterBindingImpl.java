@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renvato.tiyu.BR;
 import com.renvato.tiyu.R;
 import com.renvato.tiyu.binding.ViewBinding;
 import com.renvato.tiyu.generated.callback.OnCheckedChangeListener;
@@ -140,10 +141,10 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.vm == variableId) {
             setVm((RegisterViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((RegisterActivity.OnClickPoxy) variable);
         }
         else {
@@ -161,7 +162,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -170,7 +171,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvato.tiyu.BR;
 import com.renvato.tiyu.R;
 
 /**
@@ -89,10 +90,10 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         boolean variableSet = true;
         // 18 and 3 are the ids that setVm and setClick report through notifyPropertyChanged. Any
         // other id is left alone and reported as not set.
-        if (18 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.renvato.tiyu.ui.viewmodel.SearchViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.renvato.tiyu.ui.activity.main.SearchActivity.SearchPoxy) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

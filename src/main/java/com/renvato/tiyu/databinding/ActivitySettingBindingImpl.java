@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvato.tiyu.BR;
+
 /**
  * The back, agreement, clear-cache, about-us and logout clicks all route into _internalCallbackOnClick by callback id.
  */
@@ -102,10 +104,10 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         boolean variableSet = true;
         // 18 and 3 match the ids setVm and setClick pass to notifyPropertyChanged. Other ids
         // return false.
-        if (18 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.renvato.tiyu.ui.viewmodel.SettingViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.renvato.tiyu.ui.activity.user.SettingActivity.SettingPoxy) variable);
         }
         else {
@@ -123,7 +125,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -132,7 +134,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvato.tiyu.BR;
 import com.renvato.tiyu.R;
 
 /**
@@ -109,10 +110,10 @@ public class ActivitySignatureBindingImpl extends ActivitySignatureBinding imple
         boolean variableSet = true;
         // Id 18 is the vm variable and id 3 is the click variable. Any other id returns false, to
         // show the variable is not part of this layout.
-        if (18 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.renvato.tiyu.ui.viewmodel.UserViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.renvato.tiyu.ui.activity.user.SignatureActivity.SignaturePoxy) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ActivitySignatureBindingImpl extends ActivitySignatureBinding imple
             mDirtyFlags |= 0x2L;
         }
         // Id 3 is the click variable, so observers of this binding learn that click changed.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvato.tiyu.BR;
 import com.renvato.tiyu.R;
 
 /**
@@ -106,10 +107,10 @@ public class ActivitySuggestionsBindingImpl extends ActivitySuggestionsBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 18 selects vm and 3 selects click. An unknown id returns false.
-        if (18 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.renvato.tiyu.ui.viewmodel.UserViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.renvato.tiyu.ui.activity.user.SuggestionsActivity.SuggestionsPoxy) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ActivitySuggestionsBindingImpl extends ActivitySuggestionsBinding i
             mDirtyFlags |= 0x2L;
         }
         // Announces that the click variable, id 3, changed.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

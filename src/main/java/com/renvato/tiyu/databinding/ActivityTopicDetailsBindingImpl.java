@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvato.tiyu.BR;
 import com.renvato.tiyu.R;
 
 /**
@@ -119,10 +120,10 @@ public class ActivityTopicDetailsBindingImpl extends ActivityTopicDetailsBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 18 is vm and 3 is click. Any other id returns false.
-        if (18 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.renvato.tiyu.ui.viewmodel.TopDetailsViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.renvato.tiyu.ui.activity.video.TopicDetailsActivity.TopicDetailsPoxy) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class ActivityTopicDetailsBindingImpl extends ActivityTopicDetailsBinding
             mDirtyFlags |= 0x2L;
         }
         // Tells observers that variable 3, click, changed.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvato.tiyu.BR;
 import com.renvato.tiyu.R;
 import com.renvato.tiyu.binding.ViewBinding;
 
@@ -152,10 +153,10 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         // such variable.
         boolean variableSet = true;
         // 18: vm, 3: click
-        if (18 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.renvato.tiyu.ui.viewmodel.UserViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.renvato.tiyu.ui.activity.user.UserActivity.UserPoxy) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
             mDirtyFlags |= 0x1L;
         }
         // 18 is the same vm ID that setVariable checks.
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -185,7 +186,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

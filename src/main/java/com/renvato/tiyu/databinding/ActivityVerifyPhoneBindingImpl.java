@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvato.tiyu.BR;
 import com.renvato.tiyu.R;
 
 /**
@@ -105,10 +106,10 @@ public class ActivityVerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding i
         boolean variableSet = true;
         // 18 is the id for vm and 3 is the id for click. Any other id returns false, so the caller
         // knows the variable was not taken.
-        if (18 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.renvato.tiyu.ui.viewmodel.VerifyPhoneViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.renvato.tiyu.ui.activity.user.VerifyPhoneActivity.OnClickPoxy) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ActivityVerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding i
             // Flag 0x1 is part of every view model mask, so all three values are read again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class ActivityVerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

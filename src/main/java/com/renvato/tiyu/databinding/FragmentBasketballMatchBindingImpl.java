@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvato.tiyu.BR;
 import com.renvato.tiyu.R;
 import com.renvato.tiyu.ui.fragment.live.BasketballMatchFragment;
 import com.renvato.tiyu.ui.viewmodel.LiveMatchViewModel;
@@ -102,10 +103,10 @@ public class FragmentBasketballMatchBindingImpl extends FragmentBasketballMatchB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 18 is the id for vm and 3 is the id for click. Any other id returns false.
-        if (18 == variableId) {
+        if (BR.vm == variableId) {
             setVm((LiveMatchViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.click == variableId) {
             setClick((BasketballMatchFragment.ChatPoxy) variable);
         }
         else {

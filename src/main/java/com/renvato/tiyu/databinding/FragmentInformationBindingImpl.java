@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvato.tiyu.BR;
 import com.renvato.tiyu.R;
 
 /**
@@ -61,7 +62,7 @@ public class FragmentInformationBindingImpl extends FragmentInformationBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 18 is the id of the "vm" variable
-        if (18 == variableId) {
+        if (BR.vm == variableId) {
             // A value of another type throws ClassCastException. An unknown id changes nothing and
             // returns false.
             setVm((com.renvato.tiyu.ui.viewmodel.InformationViewModel) variable);

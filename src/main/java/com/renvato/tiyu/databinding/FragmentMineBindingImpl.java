@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvato.tiyu.BR;
 import com.renvato.tiyu.R;
 
 /**
@@ -129,10 +130,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17 is the id of the "viewModel" variable, 8 the id of "onListener"
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renvato.tiyu.ui.fragment.mine.MineViewModel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.onListener == variableId) {
             setOnListener((com.renvato.tiyu.ui.fragment.mine.MineFragment.OnMinePoxy) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.onListener);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renvato.tiyu.BR;
 import com.renvato.tiyu.R;
 import com.renvato.tiyu.ui.viewmodel.TopicViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -79,7 +80,7 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Any other variable id is rejected with false.
-    if (18 == variableId) {
+    if (BR.vm == variableId) {
       setVm((TopicViewModel) variable);
     } else {
       variableSet = false;

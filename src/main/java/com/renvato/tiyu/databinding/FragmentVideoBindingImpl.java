@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvato.tiyu.BR;
 import com.renvato.tiyu.R;
 import com.renvato.tiyu.ui.viewmodel.VideoViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -83,7 +84,7 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Only variable id 16 is accepted here, and it routes to setVideoVm.
-    if (16 == variableId) {
+    if (BR.videoVm == variableId) {
       setVideoVm((VideoViewModel) variable);
     } else {
       variableSet = false;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvato.tiyu.BR;
 import com.renvato.tiyu.R;
 
 /**
@@ -125,7 +126,7 @@ public class IncludeMatchCalendarBindingImpl extends IncludeMatchCalendarBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.renvato.tiyu.ui.fragment.intelligence.MatchFragment.MatchPoxy) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class IncludeMatchCalendarBindingImpl extends IncludeMatchCalendarBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
