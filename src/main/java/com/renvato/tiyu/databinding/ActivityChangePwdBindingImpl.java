@@ -145,7 +145,7 @@ public class ActivityChangePwdBindingImpl extends ActivityChangePwdBinding imple
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.showPwd) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -137,7 +137,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
             return true;
         }
         // 10: showPwd
-        else if (fieldId == 10) {
+        else if (fieldId == BR.showPwd) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

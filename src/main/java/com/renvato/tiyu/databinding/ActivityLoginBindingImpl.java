@@ -188,28 +188,28 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
                 return true;
             }
             // vm.isVersify()
-            case 15: {
+            case BR.versify: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
             // vm.isShowPwd()
-            case 10: {
+            case BR.showPwd: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
             // vm.getVerifyCode()
-            case 14: {
+            case BR.verifyCode: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
             // vm.isEnable()
-            case 4: {
+            case BR.enable: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }

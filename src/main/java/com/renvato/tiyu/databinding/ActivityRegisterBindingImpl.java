@@ -191,21 +191,21 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.verifyCode) {
             // verifyCode
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.enable) {
             // enable
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.showPwd) {
             // showPwd
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -137,13 +137,13 @@ public class ActivitySetPhoneBindingImpl extends ActivitySetPhoneBinding impleme
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.verifyCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.enable) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -155,7 +155,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.cacheData) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -214,7 +214,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 return true;
             }
             // vm.userInfoP
-            case 13: {
+            case BR.userInfoP: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

@@ -161,21 +161,21 @@ public class ActivityVerifiedBindingImpl extends ActivityVerifiedBinding impleme
                 return true;
             }
             // vm.verifyCode
-            case 14: {
+            case BR.verifyCode: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
             // vm.enable
-            case 4: {
+            case BR.enable: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
             // vm.phoneNum
-            case 9: {
+            case BR.phoneNum: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

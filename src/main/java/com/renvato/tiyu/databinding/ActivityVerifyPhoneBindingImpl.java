@@ -161,19 +161,19 @@ public class ActivityVerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding i
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.verifyCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.enable) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.showPwd) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
