@@ -29,11 +29,11 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
     public final androidx.appcompat.widget.AppCompatButton mboundView4;
     // listeners
     @Nullable
+    public final View.OnClickListener mCallback1;
+    @Nullable
     public final View.OnClickListener mCallback2;
     @Nullable
     public final View.OnClickListener mCallback3;
-    @Nullable
-    public final View.OnClickListener mCallback4;
 
     public ActivityForgetPwdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 6 covers slots 0 to 5.
@@ -55,9 +55,9 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
         this.tvAction.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new OnClickListener(this, 2);
-        mCallback4 = new OnClickListener(this, 3);
-        mCallback2 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -172,9 +172,9 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
         // rather than capturing them.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.renvato.tiyu.binding.ViewBinding.setOnBackClick(this.titleBar, mCallback2);
-            this.mboundView4.setOnClickListener(mCallback4);
-            this.tvAction.setOnClickListener(mCallback3);
+            com.renvato.tiyu.binding.ViewBinding.setOnBackClick(this.titleBar, mCallback1);
+            this.mboundView4.setOnClickListener(mCallback3);
+            this.tvAction.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

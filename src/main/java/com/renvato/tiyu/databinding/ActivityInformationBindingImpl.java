@@ -28,7 +28,7 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding i
     public final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
     // listeners
     @Nullable
-    public final View.OnClickListener mCallback5;
+    public final View.OnClickListener mCallback1;
 
     public ActivityInformationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots, numbered 0 to 3.
@@ -45,7 +45,7 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding i
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new OnClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -129,7 +129,7 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding i
         // tap time.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.renvato.tiyu.binding.ViewBinding.setOnBackClick(this.titleBar, mCallback5);
+            com.renvato.tiyu.binding.ViewBinding.setOnBackClick(this.titleBar, mCallback1);
         }
     }
     // callback impls

@@ -41,9 +41,9 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding implements com.
     public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
     // listeners
     @Nullable
-    public final android.view.View.OnClickListener mCallback11;
+    public final android.view.View.OnClickListener mCallback1;
     @Nullable
-    public final android.view.View.OnClickListener mCallback12;
+    public final android.view.View.OnClickListener mCallback2;
 
     public ActivityLiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 19 slots are 0..18. Slot 0 is the root, slots 1 and 2 are tagged views, and slots
@@ -79,8 +79,8 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding implements com.
         this.ivLiveBack.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback11 = new com.renvato.tiyu.generated.callback.OnClickListener(this, 1);
-        mCallback12 = new com.renvato.tiyu.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new com.renvato.tiyu.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.renvato.tiyu.generated.callback.OnClickListener(this, 2);
         // Sets only the full-invalidation flag, so the first executeBindings attaches both
         // listeners.
         invalidateAll();
@@ -177,8 +177,8 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding implements com.
         // Listeners are attached only on full invalidation. Later click changes need no
         // reattachment.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.renvato.tiyu.binding.ViewBinding.setOnBackClick(this.titleBar, mCallback12);
-            this.ivLiveBack.setOnClickListener(mCallback11);
+            com.renvato.tiyu.binding.ViewBinding.setOnBackClick(this.titleBar, mCallback2);
+            this.ivLiveBack.setOnClickListener(mCallback1);
         }
     }
     // Listener Stub Implementations

@@ -44,7 +44,7 @@ public class ActivityLiveNewBindingImpl extends ActivityLiveNewBinding implement
     public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
     // listeners
     @Nullable
-    public final android.view.View.OnClickListener mCallback13;
+    public final android.view.View.OnClickListener mCallback1;
 
     public ActivityLiveNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 17 slots are 0..16. Slot 0 is the root, slot 1 is the title bar, and slots 2..16
@@ -76,7 +76,7 @@ public class ActivityLiveNewBindingImpl extends ActivityLiveNewBinding implement
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback13 = new com.renvato.tiyu.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new com.renvato.tiyu.generated.callback.OnClickListener(this, 1);
         // Only flag 0x4 is set, which is the single flag executeBindings acts on.
         invalidateAll();
     }
@@ -168,7 +168,7 @@ public class ActivityLiveNewBindingImpl extends ActivityLiveNewBinding implement
         // The back listener is attached only when everything is invalidated, which the constructor
         // guarantees once.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.renvato.tiyu.binding.ViewBinding.setOnBackClick(this.liveTitleBar, mCallback13);
+            com.renvato.tiyu.binding.ViewBinding.setOnBackClick(this.liveTitleBar, mCallback1);
         }
     }
     // Listener Stub Implementations

@@ -45,19 +45,19 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     public final androidx.appcompat.widget.AppCompatButton viewSubmit;
     // listeners
     @Nullable
+    public final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback6;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback2;
+    @Nullable
     public final android.view.View.OnClickListener mCallback5;
-    @Nullable
-    public final android.view.View.OnClickListener mCallback11;
-    @Nullable
-    public final android.view.View.OnClickListener mCallback9;
     @Nullable
     public final android.view.View.OnClickListener mCallback7;
     @Nullable
-    public final android.view.View.OnClickListener mCallback1;
-    @Nullable
-    public final android.view.View.OnClickListener mCallback12;
-    @Nullable
-    public final android.view.View.OnClickListener mCallback6;
+    public final android.view.View.OnClickListener mCallback4;
 
     public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 15 slots are 0..14. Slots 13 and 14 come from sViewsWithIds and the rest are tagged
@@ -97,13 +97,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         this.viewSubmit.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new com.renvato.tiyu.generated.callback.OnClickListener(this, 1);
-        mCallback11 = new com.renvato.tiyu.generated.callback.OnClickListener(this, 6);
-        mCallback9 = new com.renvato.tiyu.generated.callback.OnClickListener(this, 3);
-        mCallback7 = new com.renvato.tiyu.generated.callback.OnClickListener(this, 2);
-        mCallback1 = new com.renvato.tiyu.generated.callback.OnClickListener(this, 5);
-        mCallback12 = new com.renvato.tiyu.generated.callback.OnClickListener(this, 7);
-        mCallback6 = new com.renvato.tiyu.generated.callback.OnClickListener(this, 4);
+        mCallback1 = new com.renvato.tiyu.generated.callback.OnClickListener(this, 1);
+        mCallback6 = new com.renvato.tiyu.generated.callback.OnClickListener(this, 6);
+        mCallback3 = new com.renvato.tiyu.generated.callback.OnClickListener(this, 3);
+        mCallback2 = new com.renvato.tiyu.generated.callback.OnClickListener(this, 2);
+        mCallback5 = new com.renvato.tiyu.generated.callback.OnClickListener(this, 5);
+        mCallback7 = new com.renvato.tiyu.generated.callback.OnClickListener(this, 7);
+        mCallback4 = new com.renvato.tiyu.generated.callback.OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -284,13 +284,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         // changes need no reattachment.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.btnForgetPwd.setOnClickListener(mCallback1);
-            com.renvato.tiyu.binding.ViewBinding.setOnBackClick(this.titleBar, mCallback5);
-            this.ivPwdToggle.setOnClickListener(mCallback7);
-            this.tvLoginMode.setOnClickListener(mCallback11);
-            this.tvRegister.setOnClickListener(mCallback12);
-            this.tvSendCode.setOnClickListener(mCallback9);
-            this.viewSubmit.setOnClickListener(mCallback6);
+            this.btnForgetPwd.setOnClickListener(mCallback5);
+            com.renvato.tiyu.binding.ViewBinding.setOnBackClick(this.titleBar, mCallback1);
+            this.ivPwdToggle.setOnClickListener(mCallback2);
+            this.tvLoginMode.setOnClickListener(mCallback6);
+            this.tvRegister.setOnClickListener(mCallback7);
+            this.tvSendCode.setOnClickListener(mCallback3);
+            this.viewSubmit.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 

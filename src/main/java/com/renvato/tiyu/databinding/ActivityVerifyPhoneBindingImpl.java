@@ -35,13 +35,13 @@ public class ActivityVerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding i
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton submitButton;
     @Nullable
-    public final android.view.View.OnClickListener mCallback6;
+    public final android.view.View.OnClickListener mCallback3;
     @Nullable
     public final android.view.View.OnClickListener mCallback4;
     @Nullable
     public final android.view.View.OnClickListener mCallback1;
     @Nullable
-    public final android.view.View.OnClickListener mCallback5;
+    public final android.view.View.OnClickListener mCallback2;
 
     public ActivityVerifyPhoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the size of the bindings array, slots 0 to 8. It must cover the highest index cast
@@ -71,10 +71,10 @@ public class ActivityVerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding i
         this.submitButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new com.renvato.tiyu.generated.callback.OnClickListener(this, 3);
+        mCallback3 = new com.renvato.tiyu.generated.callback.OnClickListener(this, 3);
         mCallback4 = new com.renvato.tiyu.generated.callback.OnClickListener(this, 4);
         mCallback1 = new com.renvato.tiyu.generated.callback.OnClickListener(this, 1);
-        mCallback5 = new com.renvato.tiyu.generated.callback.OnClickListener(this, 2);
+        mCallback2 = new com.renvato.tiyu.generated.callback.OnClickListener(this, 2);
         // Marks everything dirty, so the first executeBindings attaches the listeners and reads
         // every view model value.
         invalidateAll();
@@ -222,8 +222,8 @@ public class ActivityVerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding i
         if ((dirtyFlags & 0x20L) != 0) {
 
             com.renvato.tiyu.binding.ViewBinding.setOnBackClick(this.titleBar, mCallback1);
-            this.ivPwdToggle.setOnClickListener(mCallback6);
-            this.mboundView2.setOnClickListener(mCallback5);
+            this.ivPwdToggle.setOnClickListener(mCallback3);
+            this.mboundView2.setOnClickListener(mCallback2);
             this.submitButton.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x31L) != 0) {
