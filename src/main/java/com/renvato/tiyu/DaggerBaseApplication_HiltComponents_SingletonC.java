@@ -648,16 +648,16 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
      * reach them through getHiltInternalFactoryFactory.
      */
     @Override
-    public void inject(VerifiedActivity verifiedActivity) {
+    public void injectVerifiedActivity(VerifiedActivity verifiedActivity) {
     }
 
     @Override
-    public void inject(
+    public void injectCompetitionFootDetailsActivity(
         CompetitionFootDetailsActivity competitionFootDetailsActivity) {
     }
 
     @Override
-    public void inject(UserActivity userActivity) {
+    public void injectUserActivity(UserActivity userActivity) {
     }
 
     @Override
@@ -665,15 +665,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
     }
 
     @Override
-    public void inject(SuggestionsActivity suggestionsActivity) {
+    public void injectSuggestionsActivity(SuggestionsActivity suggestionsActivity) {
     }
 
     @Override
-    public void inject(CompetitionActivity competitionActivity) {
+    public void injectCompetitionActivity(CompetitionActivity competitionActivity) {
     }
 
     @Override
-    public void inject(InformationActivity informationActivity) {
+    public void injectInformationActivity(InformationActivity informationActivity) {
     }
 
     @Override
@@ -681,28 +681,28 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
     }
 
     @Override
-    public void inject(
+    public void injectCompetitionBasketDetailsActivity(
         CompetitionBasketDetailsActivity competitionBasketDetailsActivity) {
     }
 
     @Override
-    public void inject(SetPhoneActivity setPhoneActivity) {
+    public void injectSetPhoneActivity(SetPhoneActivity setPhoneActivity) {
     }
 
     @Override
-    public void inject(SignatureActivity signatureActivity) {
+    public void injectSignatureActivity(SignatureActivity signatureActivity) {
     }
 
     @Override
-    public void inject(LoginActivity loginActivity) {
+    public void injectLoginActivity(LoginActivity loginActivity) {
     }
 
     @Override
-    public void inject(LiveNewActivity liveNewActivity) {
+    public void injectLiveNewActivity(LiveNewActivity liveNewActivity) {
     }
 
     @Override
-    public void inject(VerifyPhoneActivity verifyPhoneActivity) {
+    public void injectVerifyPhoneActivity(VerifyPhoneActivity verifyPhoneActivity) {
     }
 
     @Override
@@ -714,7 +714,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
     }
 
     @Override
-    public void inject(SettingActivity settingActivity) {
+    public void injectSettingActivity(SettingActivity settingActivity) {
     }
 
     @Override
@@ -726,19 +726,19 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
     }
 
     @Override
-    public void inject(ArticleDetailsActivity articleDetailsActivity) {
+    public void injectArticleDetailsActivity(ArticleDetailsActivity articleDetailsActivity) {
     }
 
     @Override
-    public void inject(LiveActivity liveActivity) {
+    public void injectLiveActivity(LiveActivity liveActivity) {
     }
 
     @Override
-    public void inject(TopicDetailsActivity topicDetailsActivity) {
+    public void injectTopicDetailsActivity(TopicDetailsActivity topicDetailsActivity) {
     }
 
     @Override
-    public void inject(RegisterActivity registerActivity) {
+    public void injectRegisterActivity(RegisterActivity registerActivity) {
     }
 
     @Override

@@ -6,12 +6,12 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Installed in the activity component; inject fills CompetitionActivity's injected fields, called
+ * Installed in the activity component; it fills CompetitionActivity's injected fields, called
  * once per instance.
  */
 @OriginatingElement(topLevelClass = CompetitionActivity.class)
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface CompetitionActivity_GeneratedInjector {
-  void inject(CompetitionActivity competitionActivity);
+  void injectCompetitionActivity(CompetitionActivity competitionActivity);
 }

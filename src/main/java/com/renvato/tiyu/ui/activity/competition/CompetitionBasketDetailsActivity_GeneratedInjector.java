@@ -6,12 +6,12 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Installed in the activity component; inject fills CompetitionBasketDetailsActivity's injected
+ * Installed in the activity component; it fills CompetitionBasketDetailsActivity's injected
  * fields, called once per instance.
  */
 @OriginatingElement(topLevelClass = CompetitionBasketDetailsActivity.class)
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface CompetitionBasketDetailsActivity_GeneratedInjector {
-  void inject(CompetitionBasketDetailsActivity competitionBasketDetailsActivity);
+  void injectCompetitionBasketDetailsActivity(CompetitionBasketDetailsActivity competitionBasketDetailsActivity);
 }

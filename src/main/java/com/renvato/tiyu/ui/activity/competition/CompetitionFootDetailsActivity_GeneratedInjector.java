@@ -6,12 +6,12 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Installed in the activity component; inject fills CompetitionFootDetailsActivity's injected
+ * Installed in the activity component; it fills CompetitionFootDetailsActivity's injected
  * fields, called once per instance.
  */
 @OriginatingElement(topLevelClass = CompetitionFootDetailsActivity.class)
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface CompetitionFootDetailsActivity_GeneratedInjector {
-  void inject(CompetitionFootDetailsActivity competitionFootDetailsActivity);
+  void injectCompetitionFootDetailsActivity(CompetitionFootDetailsActivity competitionFootDetailsActivity);
 }

@@ -72,7 +72,7 @@ public abstract class Hilt_CompetitionActivity<T extends ViewDataBinding> extend
       // Set before injecting, so a nested or repeated call does nothing and injection runs at most
       // once.
       injected = true;
-      ((CompetitionActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<CompetitionActivity>unsafeCast(this));
+      ((CompetitionActivity_GeneratedInjector) generatedComponent()).injectCompetitionActivity(UnsafeCasts.<CompetitionActivity>unsafeCast(this));
     }
   }
 }

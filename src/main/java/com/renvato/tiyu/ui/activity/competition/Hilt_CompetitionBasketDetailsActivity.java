@@ -73,7 +73,7 @@ public abstract class Hilt_CompetitionBasketDetailsActivity<T extends ViewDataBi
       // Set before injecting, so a nested or repeated call does nothing and injection runs at most
       // once.
       injected = true;
-      ((CompetitionBasketDetailsActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<CompetitionBasketDetailsActivity>unsafeCast(this));
+      ((CompetitionBasketDetailsActivity_GeneratedInjector) generatedComponent()).injectCompetitionBasketDetailsActivity(UnsafeCasts.<CompetitionBasketDetailsActivity>unsafeCast(this));
     }
   }
 }

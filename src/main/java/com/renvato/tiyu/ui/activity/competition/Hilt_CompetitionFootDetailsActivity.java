@@ -73,7 +73,7 @@ public abstract class Hilt_CompetitionFootDetailsActivity<T extends ViewDataBind
       // Set before injecting, so a nested or repeated call does nothing and injection runs at most
       // once.
       injected = true;
-      ((CompetitionFootDetailsActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<CompetitionFootDetailsActivity>unsafeCast(this));
+      ((CompetitionFootDetailsActivity_GeneratedInjector) generatedComponent()).injectCompetitionFootDetailsActivity(UnsafeCasts.<CompetitionFootDetailsActivity>unsafeCast(this));
     }
   }
 }

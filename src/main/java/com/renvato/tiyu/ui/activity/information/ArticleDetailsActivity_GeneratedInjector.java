@@ -6,12 +6,12 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Installed in the activity component; inject fills ArticleDetailsActivity's injected fields,
+ * Installed in the activity component; it fills ArticleDetailsActivity's injected fields,
  * called once per instance.
  */
 @OriginatingElement(topLevelClass = ArticleDetailsActivity.class)
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ArticleDetailsActivity_GeneratedInjector {
-  void inject(ArticleDetailsActivity articleDetailsActivity);
+  void injectArticleDetailsActivity(ArticleDetailsActivity articleDetailsActivity);
 }

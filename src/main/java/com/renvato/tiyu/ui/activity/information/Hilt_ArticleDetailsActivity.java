@@ -72,7 +72,7 @@ public abstract class Hilt_ArticleDetailsActivity<T extends ViewDataBinding> ext
       // Set before injecting, so a nested or repeated call does nothing and injection runs at most
       // once.
       injected = true;
-      ((ArticleDetailsActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<ArticleDetailsActivity>unsafeCast(this));
+      ((ArticleDetailsActivity_GeneratedInjector) generatedComponent()).injectArticleDetailsActivity(UnsafeCasts.<ArticleDetailsActivity>unsafeCast(this));
     }
   }
 }

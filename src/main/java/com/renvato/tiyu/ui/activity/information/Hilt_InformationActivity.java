@@ -72,7 +72,7 @@ public abstract class Hilt_InformationActivity<T extends ViewDataBinding> extend
       // Set before injecting, so a nested or repeated call does nothing and injection runs at most
       // once.
       injected = true;
-      ((InformationActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<InformationActivity>unsafeCast(this));
+      ((InformationActivity_GeneratedInjector) generatedComponent()).injectInformationActivity(UnsafeCasts.<InformationActivity>unsafeCast(this));
     }
   }
 }

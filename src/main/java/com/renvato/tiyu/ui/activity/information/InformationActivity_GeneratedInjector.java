@@ -6,12 +6,12 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Installed in the activity component; inject fills InformationActivity's injected fields, called
+ * Installed in the activity component; it fills InformationActivity's injected fields, called
  * once per instance.
  */
 @OriginatingElement(topLevelClass = InformationActivity.class)
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface InformationActivity_GeneratedInjector {
-  void inject(InformationActivity informationActivity);
+  void injectInformationActivity(InformationActivity informationActivity);
 }

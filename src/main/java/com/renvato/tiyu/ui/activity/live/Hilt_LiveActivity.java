@@ -72,7 +72,7 @@ public abstract class Hilt_LiveActivity<T extends ViewDataBinding> extends BaseA
       // Set before injecting, so a nested or repeated call does nothing and injection runs at most
       // once.
       injected = true;
-      ((LiveActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<LiveActivity>unsafeCast(this));
+      ((LiveActivity_GeneratedInjector) generatedComponent()).injectLiveActivity(UnsafeCasts.<LiveActivity>unsafeCast(this));
     }
   }
 }

@@ -72,7 +72,7 @@ public abstract class Hilt_LiveNewActivity<T extends ViewDataBinding> extends Ba
       // Set before injecting, so a nested or repeated call does nothing and injection runs at most
       // once.
       injected = true;
-      ((LiveNewActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<LiveNewActivity>unsafeCast(this));
+      ((LiveNewActivity_GeneratedInjector) generatedComponent()).injectLiveNewActivity(UnsafeCasts.<LiveNewActivity>unsafeCast(this));
     }
   }
 }

@@ -6,12 +6,12 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Installed in the activity component; inject fills LiveActivity's injected fields, once per
+ * Installed in the activity component; it fills LiveActivity's injected fields, once per
  * instance.
  */
 @OriginatingElement(topLevelClass = LiveActivity.class)
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface LiveActivity_GeneratedInjector {
-  void inject(LiveActivity liveActivity);
+  void injectLiveActivity(LiveActivity liveActivity);
 }

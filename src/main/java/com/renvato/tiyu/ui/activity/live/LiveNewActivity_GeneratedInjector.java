@@ -6,12 +6,12 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Installed in the activity component; inject fills LiveNewActivity's injected fields, once per
+ * Installed in the activity component; it fills LiveNewActivity's injected fields, once per
  * instance.
  */
 @OriginatingElement(topLevelClass = LiveNewActivity.class)
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface LiveNewActivity_GeneratedInjector {
-  void inject(LiveNewActivity liveNewActivity);
+  void injectLiveNewActivity(LiveNewActivity liveNewActivity);
 }

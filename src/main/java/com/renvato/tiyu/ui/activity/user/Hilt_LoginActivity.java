@@ -73,7 +73,7 @@ public abstract class Hilt_LoginActivity<T extends ViewDataBinding> extends Bind
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((LoginActivity_GeneratedInjector)generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((LoginActivity_GeneratedInjector)generatedComponent()).injectLoginActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 }

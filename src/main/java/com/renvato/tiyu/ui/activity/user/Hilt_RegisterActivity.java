@@ -73,7 +73,7 @@ public abstract class Hilt_RegisterActivity<T extends ViewDataBinding> extends B
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((RegisterActivity_GeneratedInjector)generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((RegisterActivity_GeneratedInjector)generatedComponent()).injectRegisterActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 }

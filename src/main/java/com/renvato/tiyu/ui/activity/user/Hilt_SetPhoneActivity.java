@@ -73,7 +73,7 @@ public abstract class Hilt_SetPhoneActivity<T extends ViewDataBinding> extends B
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((SetPhoneActivity_GeneratedInjector)generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((SetPhoneActivity_GeneratedInjector)generatedComponent()).injectSetPhoneActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 }

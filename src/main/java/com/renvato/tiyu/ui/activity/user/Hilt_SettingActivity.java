@@ -73,7 +73,7 @@ public abstract class Hilt_SettingActivity<T extends ViewDataBinding> extends Ba
     if (!injected) {
       // Set before injecting, so a repeated context callback never injects twice.
       injected = true;
-      ((SettingActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((SettingActivity_GeneratedInjector) generatedComponent()).injectSettingActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

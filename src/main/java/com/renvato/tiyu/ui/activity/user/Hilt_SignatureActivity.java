@@ -74,7 +74,7 @@ public abstract class Hilt_SignatureActivity<T extends ViewDataBinding> extends 
     if (!injected) {
       // Set before injecting, so a repeated context callback never injects twice.
       injected = true;
-      ((SignatureActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((SignatureActivity_GeneratedInjector) generatedComponent()).injectSignatureActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -74,7 +74,7 @@ public abstract class Hilt_SuggestionsActivity<T extends ViewDataBinding> extend
     if (!injected) {
       // Set before injecting, so a repeated context callback never injects twice.
       injected = true;
-      ((SuggestionsActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((SuggestionsActivity_GeneratedInjector) generatedComponent()).injectSuggestionsActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

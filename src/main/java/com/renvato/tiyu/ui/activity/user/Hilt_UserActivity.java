@@ -73,7 +73,7 @@ public abstract class Hilt_UserActivity<T extends ViewDataBinding> extends BaseA
     if (!injected) {
       // Set before injecting, so a repeated context callback never injects twice.
       injected = true;
-      ((UserActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((UserActivity_GeneratedInjector) generatedComponent()).injectUserActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -73,7 +73,7 @@ public abstract class Hilt_VerifiedActivity<T extends ViewDataBinding> extends B
     if (!injected) {
       // Set before injecting, so a repeated context callback never injects twice.
       injected = true;
-      ((VerifiedActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((VerifiedActivity_GeneratedInjector) generatedComponent()).injectVerifiedActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -74,7 +74,7 @@ public abstract class Hilt_VerifyPhoneActivity<T extends ViewDataBinding> extend
     if (!injected) {
       // Set before injecting, so a repeated context callback never injects twice.
       injected = true;
-      ((VerifyPhoneActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((VerifyPhoneActivity_GeneratedInjector) generatedComponent()).injectVerifyPhoneActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -14,5 +14,5 @@ public interface LoginActivity_GeneratedInjector {
   /**
    * Fills the injected members of a LoginActivity from the activity-scoped component.
    */
-  void inject(LoginActivity loginActivity);
+  void injectLoginActivity(LoginActivity loginActivity);
 }

@@ -14,5 +14,5 @@ public interface RegisterActivity_GeneratedInjector {
   /**
    * Fills the injected members of a RegisterActivity from the activity-scoped component.
    */
-  void inject(RegisterActivity registerActivity);
+  void injectRegisterActivity(RegisterActivity registerActivity);
 }

@@ -14,5 +14,5 @@ public interface SetPhoneActivity_GeneratedInjector {
   /**
    * Fills the injected members of a SetPhoneActivity from the activity-scoped component.
    */
-  void inject(SetPhoneActivity setPhoneActivity);
+  void injectSetPhoneActivity(SetPhoneActivity setPhoneActivity);
 }

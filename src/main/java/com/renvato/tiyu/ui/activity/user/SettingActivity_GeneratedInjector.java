@@ -14,5 +14,5 @@ public interface SettingActivity_GeneratedInjector {
   /**
    * Fills the injected members of a SettingActivity from the activity-scoped component.
    */
-  void inject(SettingActivity settingActivity);
+  void injectSettingActivity(SettingActivity settingActivity);
 }

@@ -14,5 +14,5 @@ public interface SignatureActivity_GeneratedInjector {
   /**
    * Fills the injected members of a SignatureActivity from the activity-scoped Hilt component.
    */
-  void inject(SignatureActivity signatureActivity);
+  void injectSignatureActivity(SignatureActivity signatureActivity);
 }

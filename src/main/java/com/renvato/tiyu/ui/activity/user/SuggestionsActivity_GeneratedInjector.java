@@ -14,5 +14,5 @@ public interface SuggestionsActivity_GeneratedInjector {
   /**
    * Fills the injected members of a SuggestionsActivity from the activity-scoped Hilt component.
    */
-  void inject(SuggestionsActivity suggestionsActivity);
+  void injectSuggestionsActivity(SuggestionsActivity suggestionsActivity);
 }

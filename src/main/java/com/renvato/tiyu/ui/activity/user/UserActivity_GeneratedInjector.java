@@ -14,5 +14,5 @@ public interface UserActivity_GeneratedInjector {
   /**
    * Fills the injected members of a UserActivity from the activity-scoped component.
    */
-  void inject(UserActivity userActivity);
+  void injectUserActivity(UserActivity userActivity);
 }

@@ -14,5 +14,5 @@ public interface VerifiedActivity_GeneratedInjector {
   /**
    * Fills the injected members of a VerifiedActivity from the activity-scoped component.
    */
-  void inject(VerifiedActivity verifiedActivity);
+  void injectVerifiedActivity(VerifiedActivity verifiedActivity);
 }

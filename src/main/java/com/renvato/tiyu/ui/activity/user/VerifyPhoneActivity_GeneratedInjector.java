@@ -14,5 +14,5 @@ public interface VerifyPhoneActivity_GeneratedInjector {
   /**
    * Fills the injected members of a VerifyPhoneActivity from the activity-scoped Hilt component.
    */
-  void inject(VerifyPhoneActivity verifyPhoneActivity);
+  void injectVerifyPhoneActivity(VerifyPhoneActivity verifyPhoneActivity);
 }

@@ -76,7 +76,7 @@ public abstract class Hilt_TopicDetailsActivity<T extends ViewDataBinding> exten
       // Set before the call so a repeated callback never injects twice. A failed injection is not
       // retried.
       injected = true;
-      ((TopicDetailsActivity_GeneratedInjector) generatedComponent()).inject((TopicDetailsActivity) UnsafeCasts.unsafeCast(this));
+      ((TopicDetailsActivity_GeneratedInjector) generatedComponent()).injectTopicDetailsActivity(UnsafeCasts.<TopicDetailsActivity>unsafeCast(this));
     }
   }
 }

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface TopicDetailsActivity_GeneratedInjector {
-  void inject(TopicDetailsActivity topicDetailsActivity);
+  void injectTopicDetailsActivity(TopicDetailsActivity topicDetailsActivity);
 }
