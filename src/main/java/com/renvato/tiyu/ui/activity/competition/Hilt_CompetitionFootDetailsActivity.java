@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Only a CompetitionFootDetailsActivity may extend this, since injectIfNeeded casts this to that
+ * Only a CompetitionFootDetailsActivity may extend this, since inject casts this to that
  * type.
  */
 public abstract class Hilt_CompetitionFootDetailsActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
@@ -41,7 +41,7 @@ public abstract class Hilt_CompetitionFootDetailsActivity<T extends ViewDataBind
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectIfNeeded();
+        inject();
       }
     });
   }
@@ -68,7 +68,7 @@ public abstract class Hilt_CompetitionFootDetailsActivity<T extends ViewDataBind
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public void injectIfNeeded() {
+  public void inject() {
     if (!injected) {
       // Set before injecting, so a nested or repeated call does nothing and injection runs at most
       // once.

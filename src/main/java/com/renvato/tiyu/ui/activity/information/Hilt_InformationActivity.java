@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Only an InformationActivity may extend this, since injectIfNeeded casts this to that type.
+ * Only an InformationActivity may extend this, since inject casts this to that type.
  */
 public abstract class Hilt_InformationActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
@@ -40,7 +40,7 @@ public abstract class Hilt_InformationActivity<T extends ViewDataBinding> extend
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectIfNeeded();
+        inject();
       }
     });
   }
@@ -67,7 +67,7 @@ public abstract class Hilt_InformationActivity<T extends ViewDataBinding> extend
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public void injectIfNeeded() {
+  public void inject() {
     if (!injected) {
       // Set before injecting, so a nested or repeated call does nothing and injection runs at most
       // once.
