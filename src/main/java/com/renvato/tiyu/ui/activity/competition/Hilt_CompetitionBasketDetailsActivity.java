@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_CompetitionBasketDetailsActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
-  public final Object componentLock = new Object();
+  public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_CompetitionBasketDetailsActivity<T extends ViewDataBi
     // The volatile field lets later calls skip the lock; the second check stops two threads
     // creating two managers.
     if (componentManager == null) {
-      synchronized (componentLock) {
+      synchronized (componentManagerLock) {
         if (componentManager == null) {
           componentManager = createComponentManager();
         }

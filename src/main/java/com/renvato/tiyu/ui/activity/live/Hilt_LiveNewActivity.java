@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_LiveNewActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
-  public final Object componentLock = new Object();
+  public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
@@ -49,7 +49,7 @@ public abstract class Hilt_LiveNewActivity<T extends ViewDataBinding> extends Ba
     // The volatile field lets later calls skip the lock; the second check stops two threads
     // creating two managers.
     if (componentManager == null) {
-      synchronized (componentLock) {
+      synchronized (componentManagerLock) {
         if (componentManager == null) {
           componentManager = createComponentManager();
         }

@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BindingActivity<T> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
 
-    public final Object componentLock = new Object();
+    public final Object componentManagerLock = new Object();
 
     public boolean injected = false;
 
@@ -52,11 +52,11 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends Bindi
 
     /**
      * Double-checked locking: the volatile read skips the lock once the manager is set, and the
-     * recheck under componentLock stops two threads from each creating one.
+     * recheck under componentManagerLock stops two threads from each creating one.
      */
     public final ActivityComponentManager componentManager() {
         if (this.componentManager == null)
-            synchronized (this.componentLock) {
+            synchronized (this.componentManagerLock) {
                 if (this.componentManager == null)
                     this.componentManager = createComponentManager();
             }
