@@ -28,7 +28,7 @@ public abstract class Hilt_ChangePwdActivity<T extends ViewDataBinding> extends 
         super(layoutResID);
         // Registered in the constructor so injection is hooked up before any context callback can
         // fire.
-        registerContextListener();
+        _initHiltInternal();
     }
 
     @Override
@@ -36,7 +36,7 @@ public abstract class Hilt_ChangePwdActivity<T extends ViewDataBinding> extends 
         return componentManager().generatedComponent();
     }
 
-    public final void registerContextListener() {
+    public final void _initHiltInternal() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {

@@ -30,7 +30,7 @@ public abstract class Hilt_SettingActivity<T extends ViewDataBinding> extends Ba
   public Hilt_SettingActivity(int contentLayoutId) {
     super(contentLayoutId);
     // Registered in the constructor so injection runs as soon as a context exists.
-    registerContextListener();
+    _initHiltInternal();
   }
 
   @Override
@@ -38,7 +38,7 @@ public abstract class Hilt_SettingActivity<T extends ViewDataBinding> extends Ba
     return componentManager().generatedComponent();
   }
 
-  public final void registerContextListener() {
+  public final void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {

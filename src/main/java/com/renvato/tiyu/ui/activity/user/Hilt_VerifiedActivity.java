@@ -30,7 +30,7 @@ public abstract class Hilt_VerifiedActivity<T extends ViewDataBinding> extends B
   public Hilt_VerifiedActivity(int contentLayoutId) {
     super(contentLayoutId);
     // Registered in the constructor so injection runs as soon as a context exists.
-    registerContextListener();
+    _initHiltInternal();
   }
 
   @Override
@@ -38,7 +38,7 @@ public abstract class Hilt_VerifiedActivity<T extends ViewDataBinding> extends B
     return componentManager().generatedComponent();
   }
 
-  public final void registerContextListener() {
+  public final void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {

@@ -31,7 +31,7 @@ public abstract class Hilt_VerifyPhoneActivity<T extends ViewDataBinding> extend
   public Hilt_VerifyPhoneActivity(int contentLayoutId) {
     super(contentLayoutId);
     // Registered in the constructor so injection runs as soon as a context exists.
-    registerContextListener();
+    _initHiltInternal();
   }
 
   @Override
@@ -39,7 +39,7 @@ public abstract class Hilt_VerifyPhoneActivity<T extends ViewDataBinding> extend
     return componentManager().generatedComponent();
   }
 
-  public final void registerContextListener() {
+  public final void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
