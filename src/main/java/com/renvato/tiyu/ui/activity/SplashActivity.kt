@@ -1,6 +1,7 @@
 package com.renvato.tiyu.ui.activity
 
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -105,7 +106,7 @@ class SplashActivity : BindingActivity<ActivitySplashBinding>(R.layout.activity_
         }
     }
 
-    private fun navigateToMain(UserType: String) {
+    private fun navigateToMain(reason: String) {
         val intent = Intent(this, MainActivity::class.java)
         startActivity(intent)
         finish()
@@ -124,7 +125,7 @@ class SplashActivity : BindingActivity<ActivitySplashBinding>(R.layout.activity_
             window.setContentView(R.layout.dialog_intimate)
             window.setGravity(Gravity.CENTER)
             // A transparent background lets the layout's own background show through.
-            window.setBackgroundDrawable(ColorDrawable(0))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val lp: WindowManager.LayoutParams? = window.getAttributes()
             lp!!.width= ViewGroup.LayoutParams.MATCH_PARENT //设置宽度
             // Assigning flags replaces all existing window flags with dim-only.
@@ -155,7 +156,7 @@ class SplashActivity : BindingActivity<ActivitySplashBinding>(R.layout.activity_
             spanString.append(content)
             // The content is a fixed literal with two 《…》 titles. Each is six characters including
             // the brackets, so each span ends at its start plus 6.
-            val subIndex: Int = content.indexOf("《")
+            val privacyStart: Int = content.indexOf("《")
             spanString.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     // Opening either document records nothing: only agree does.
@@ -167,10 +168,10 @@ class SplashActivity : BindingActivity<ActivitySplashBinding>(R.layout.activity_
                     ds.color = resources.getColor(R.color.colorPrimary)
                     ds.isUnderlineText = false //去掉下划线
                 }
-            }, subIndex, subIndex +  6, 0)
+            }, privacyStart, privacyStart +  6, 0)
             // lastIndexOf finds the second title, 《用户协议》, which opens ProtocolActivity with
             // ProtocolType 2.
-            val privacyStart: Int = content.lastIndexOf("《")
+            val agreementStart: Int = content.lastIndexOf("《")
             spanString.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     val intent = Intent(this@SplashActivity, ProtocolActivity::class.java)
@@ -183,7 +184,7 @@ class SplashActivity : BindingActivity<ActivitySplashBinding>(R.layout.activity_
                     ds.color = resources.getColor(R.color.colorPrimary)
                     ds.isUnderlineText = false //去掉下划线
                 }
-            }, privacyStart, privacyStart + 6, 0)
+            }, agreementStart, agreementStart + 6, 0)
             textView.movementMethod =
                 LinkMovementMethod.getInstance() //要让链接点击生效必须设置超链接的跳转方式
             textView.setText(spanString, TextView.BufferType.SPANNABLE)
