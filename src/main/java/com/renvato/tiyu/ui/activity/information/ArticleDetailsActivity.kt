@@ -33,7 +33,6 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ActivityArticleDetail
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = binding
         ImmersionBar.with(this@ArticleDetailsActivity).apply {
             titleBar(binding.titleBar)
             statusBarColor(R.color.white)
@@ -74,7 +73,7 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ActivityArticleDetail
         articleAdapter.setOnItemChildClickListener{ adapter, view, position ->
             val list = arrayOf("色情低俗","政治敏感","广告","令人恶心","违法乱纪","拉黑","其他")
             XPopup.Builder(this@ArticleDetailsActivity)
-                .asBottomList("请选择举报原因", list) { position1, s ->
+                .asBottomList("请选择举报原因", list) { _, reason ->
                     showLoading()
                     // Wait between 1000 and 3000 ms, both ends included, before the popup is
                     // handled and the toast is shown.
@@ -86,7 +85,7 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ActivityArticleDetail
                         // Uses the popup that showLoading stored. Only the latest one is reachable
                         // here.
                         loadingPopup?.dismiss()
-                        showToast("举报成功，您的举报原因是${s}，将会在24小时之内给出回复")
+                        showToast("举报成功，您的举报原因是${reason}，将会在24小时之内给出回复")
                     }
                 }
                 .show()
@@ -96,7 +95,6 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ActivityArticleDetail
     @SuppressLint("SetTextI18n")
     override fun onStart() {
         super.onStart()
-        val binding = binding
         // onStart runs every time the screen becomes visible, so the details request is repeated
         // on each return.
         viewModel.loadArticleDetails(articleId)
@@ -138,14 +136,14 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ActivityArticleDetail
      * 显示等待弹窗
      */
     private fun showLoading() {
-        val builder = XPopup.Builder(this@ArticleDetailsActivity).run {
+        val popup = XPopup.Builder(this@ArticleDetailsActivity).run {
             dismissOnBackPressed(false)
             dismissOnTouchOutside(false)
             asCustom(LoadingPopup(this@ArticleDetailsActivity))
         }
         // Each call replaces the stored reference, so an older popup can no longer be reached
         // through loadingPopup.
-        loadingPopup = builder.show()
+        loadingPopup = popup.show()
     }
 
     inner class ArticleDetailsPoxy{

@@ -31,7 +31,6 @@ class InformationActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = binding
         ImmersionBar.with(this@InformationActivity).apply {
             titleBar(binding.titleBar)
             statusBarColor(R.color.white)
@@ -84,7 +83,7 @@ class InformationActivity :
             override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 indicator.startInterpolator = AccelerateInterpolator()
-                indicator.mode = 1
+                indicator.mode = LinePagerIndicator.MODE_WRAP_CONTENT
                 indicator.endInterpolator = DecelerateInterpolator(1.6f)
                 // 3 dp is converted to pixels, so the line looks the same on every screen density.
                 indicator.lineHeight = UIUtil.dip2px(context, 3.0).toFloat()
