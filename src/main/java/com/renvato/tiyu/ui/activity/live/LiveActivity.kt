@@ -19,7 +19,6 @@ import com.renvato.tiyu.R
 import com.renvato.tiyu.databinding.ActivityLiveBinding
 import com.renvato.tiyu.event.MessageEvent
 import com.renvato.tiyu.event.MessageType
-import com.renvato.tiyu.model.live.basket.BaskScoreBean
 import com.renvato.tiyu.model.live.basket.BasketBean
 import com.renvato.tiyu.model.live.foot.FootBean
 import com.renvato.tiyu.ui.adapter.AdapterViewPager
@@ -107,10 +106,9 @@ class LiveActivity : Hilt_LiveActivity<ActivityLiveBinding>(R.layout.activity_li
                     // When the score map has no "total" entry, both score fields show "-" instead
                     // of keeping stale text.
                     if(basketMatch.score?.get("total")!=null){
-                        val total = basketMatch.score?.get("total") as BaskScoreBean?
+                        val total = basketMatch.score?.get("total")
                         binding.  tvHomeScore.text =  total?.home
-                        val total1 = basketMatch.score?.get("total") as BaskScoreBean?
-                        binding. tvAwayScore.text = total1?.away
+                        binding. tvAwayScore.text = total?.away
                     }else{
                         binding.  tvHomeScore.text =  "-"
                         binding. tvAwayScore.text = "-"
@@ -247,7 +245,7 @@ class LiveActivity : Hilt_LiveActivity<ActivityLiveBinding>(R.layout.activity_li
             override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 indicator.startInterpolator = AccelerateInterpolator()
-                indicator.mode = 1
+                indicator.mode = LinePagerIndicator.MODE_WRAP_CONTENT
                 indicator.endInterpolator = DecelerateInterpolator(1.6f)
                 // The 3dp line height is converted to pixels, because lineHeight takes pixels.
                 indicator.lineHeight = UIUtil.dip2px(context, 3.0).toFloat()
