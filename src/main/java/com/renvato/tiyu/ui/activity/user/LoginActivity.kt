@@ -46,18 +46,15 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(R.layout.activity
         // posted from other screens while it exists.
         EventBus.getDefault().register(this)
 
-        // View实例
-        val activityBinding = binding
-
         // 设置沉浸式状态栏
         val immersionBar: ImmersionBar = ImmersionBar.with(this)
-        immersionBar.titleBar(activityBinding.titleBar)
+        immersionBar.titleBar(binding.titleBar)
         immersionBar.statusBarDarkFont(true)
         immersionBar.init()
 
         // 绑定ViewModel和点击事件
-        activityBinding.vm = viewModel
-        activityBinding.click = OnClickPoxy()
+        binding.vm = viewModel
+        binding.click = OnClickPoxy()
 
         // 监听ViewModel状态
         observeViewModel()

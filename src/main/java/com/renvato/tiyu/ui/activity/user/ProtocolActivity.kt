@@ -46,9 +46,6 @@ class ProtocolActivity : BindingActivity<ActivityProtocolBinding>(R.layout.activ
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // View实例
-        val binding = this.binding
-
         // 设置沉浸式状态栏
         val immersionBar = ImmersionBar.with(this)
         immersionBar.titleBar(binding.titleBar)
