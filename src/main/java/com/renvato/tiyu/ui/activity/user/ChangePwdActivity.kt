@@ -66,8 +66,8 @@ class ChangePwdActivity : Hilt_ChangePwdActivity<ActivityChangePwdBinding>(R.lay
 
         fun onSubmit() {
             val request = HashMap<String, String>()
-            val oedPwd = binding.etOldPwd.text.toString().trim()
-            if (TextUtils.isEmpty(oedPwd)) {
+            val oldPwd = binding.etOldPwd.text.toString().trim()
+            if (TextUtils.isEmpty(oldPwd)) {
                 showToast(getString(R.string.pls_input_old_pwd))
                 return
             }
@@ -85,7 +85,7 @@ class ChangePwdActivity : Hilt_ChangePwdActivity<ActivityChangePwdBinding>(R.lay
                 showToast(getString(R.string.double_pwd_different))
                 return
             }
-            request["old_password"] = oedPwd
+            request["old_password"] = oldPwd
             request["new_password"] = newPwd
             request["retype_password"] = confirmPwd
             viewModel.changePwd(request)

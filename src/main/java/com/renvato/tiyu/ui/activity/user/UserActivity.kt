@@ -164,9 +164,9 @@ class UserActivity : Hilt_UserActivity<ActivityUserInfoBinding>(R.layout.activit
                 binding.genderText.text = text
                 // The sex value sent is the list index, 0 for "女" and 1 for "男", so the array
                 // order is part of the request. The label is shown before the request completes.
-                val mutableMapOf = hashMapOf<String, String>()
-                mutableMapOf["sex"] = position.toString()
-                viewModel.modifyInfo(mutableMapOf)
+                val params = hashMapOf<String, String>()
+                params["sex"] = position.toString()
+                viewModel.modifyInfo(params)
             }.show()
         }
     }

@@ -89,14 +89,14 @@ class VerifiedActivity : Hilt_VerifiedActivity<ActivityVerifiedBinding>(R.layout
                 }
 
 
-                val mutableMapOf = hashMapOf<String, String>()
-                mutableMapOf["mobile"] = phone
-                mutableMapOf["type"] = "7"
-                mutableMapOf["captcha_value"] = it
-                mutableMapOf["captcha_token"] = viewModel.captchaToken()
+                val params = hashMapOf<String, String>()
+                params["mobile"] = phone
+                params["type"] = "7"
+                params["captcha_value"] = it
+                params["captcha_token"] = viewModel.captchaToken()
 
                 //发短信验证码
-                viewModel.requestSmsCode(mutableMapOf)
+                viewModel.requestSmsCode(params)
                 //开倒计时
                 viewModel.startCountdown()
             })
@@ -112,7 +112,7 @@ class VerifiedActivity : Hilt_VerifiedActivity<ActivityVerifiedBinding>(R.layout
          * toast and nothing is submitted.
          */
         fun onSubmitClick() {
-            val mutableMapOf = hashMapOf<String, String>()
+            val params = hashMapOf<String, String>()
 
             val name = binding.etActualName.text.toString().trim()
             if (TextUtils.isEmpty(name)) {
@@ -138,13 +138,13 @@ class VerifiedActivity : Hilt_VerifiedActivity<ActivityVerifiedBinding>(R.layout
                 return
             }
 
-            mutableMapOf["mobile"] = phone
-            mutableMapOf["code"] = smsCode
-            mutableMapOf["realname"] = name
-            mutableMapOf["icard"] = id
+            params["mobile"] = phone
+            params["code"] = smsCode
+            params["realname"] = name
+            params["icard"] = id
 
             //提交审核
-            viewModel.submitVerification(mutableMapOf)
+            viewModel.submitVerification(params)
         }
     }
 }

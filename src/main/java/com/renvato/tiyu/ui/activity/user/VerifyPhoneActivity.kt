@@ -126,8 +126,8 @@ class VerifyPhoneActivity : Hilt_VerifyPhoneActivity<ActivityVerifyPhoneBinding>
                 showToast(getString(R.string.phone_num_tips))
                 return
             }
-            val captcha: String = binding.etSmsCode.text.toString().trim()
-            if (TextUtils.isEmpty(captcha)) {
+            val smsCode: String = binding.etSmsCode.text.toString().trim()
+            if (TextUtils.isEmpty(smsCode)) {
                 showToast(getString(R.string.pls_input_sms_code))
                 return
             }
@@ -149,7 +149,7 @@ class VerifyPhoneActivity : Hilt_VerifyPhoneActivity<ActivityVerifyPhoneBinding>
             }
 
             map["mobile"] = phone
-            map["code"] = captcha
+            map["code"] = smsCode
             map["new_password"] = psw
             map["retype_password"] = confirmPsw
             viewModel.forgetPassword(map)
