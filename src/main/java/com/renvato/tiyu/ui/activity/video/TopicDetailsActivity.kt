@@ -50,7 +50,7 @@ class TopicDetailsActivity : Hilt_TopicDetailsActivity<ActivityTopicDetailsBindi
     private lateinit var emojiDatas: List<String>
 
     //列表底部空白高度，用于计算面板弹出时内容的滚动距离
-    private var headerOffset=0
+    private var bottomBlankHeight=0
 
     private val viewModel by viewModels<TopDetailsViewModel>()
 
@@ -197,10 +197,10 @@ class TopicDetailsActivity : Hilt_TopicDetailsActivity<ActivityTopicDetailsBindi
         // Nested scrolling is off, so the picture grid does not scroll on its own inside the
         // comment list.
         rvPic.isNestedScrollingEnabled = false
-        val videoAdapter = TopicPicAdapter()
-        rvPic.adapter = videoAdapter
-        videoAdapter.animationEnable = false
-        videoAdapter.setList(discussBean.pic)
+        val picAdapter = TopicPicAdapter()
+        rvPic.adapter = picAdapter
+        picAdapter.animationEnable = false
+        picAdapter.setList(discussBean.pic)
         commentAdapter.addHeaderView(headerView)
 
         // This is seeded from the server. A value of 1 marks the topic as liked.
@@ -223,9 +223,9 @@ class TopicDetailsActivity : Hilt_TopicDetailsActivity<ActivityTopicDetailsBindi
     }
     override fun onStart() {
         super.onStart()
-        // Until the first scroll event arrives, headerOffset holds the full screen height. It is
-        // reset on every onStart.
-        headerOffset=getScreenHeight()
+        // Until the first scroll event arrives, bottomBlankHeight holds the full screen height.
+        // It is reset on every onStart.
+        bottomBlankHeight=getScreenHeight()
         // onStart runs on every return to the foreground. Building only once keeps the listeners
         // and the scroll listener below from being registered twice.
         if (panelSwitchHelper == null) {
@@ -236,24 +236,21 @@ class TopicDetailsActivity : Hilt_TopicDetailsActivity<ActivityTopicDetailsBindi
                             //表情被唤起
                             val emojiAdapter = EmojiAdapter(emojiDatas)
 
-                            //mRvGrid
                             val mRvGrid: RecyclerView = binding.root.findViewById(R.id.rv_emotion)
-                            //mTvAdd
-                            val mTvAdd = binding.root.findViewById<PageIndicatorView>(R.id.page_indicator)
-                            //mPagerGridLayoutManager
+                            val pageIndicator = binding.root.findViewById<PageIndicatorView>(R.id.page_indicator)
                             val mPagerGridLayoutManager = PagerGridLayoutManager(
                                 4, 7,
-                                1
+                                PagerGridLayoutManager.HORIZONTAL
                             )
-                            mPagerGridLayoutManager.setOrientationType(1)
+                            mPagerGridLayoutManager.setOrientationType(PagerGridLayoutManager.HORIZONTAL)
                             mPagerGridLayoutManager.setPageListener(object :
                                 PagerGridLayoutManager.PageListener {
-                                override fun onPageSelect(i: Int) {
-                                    mTvAdd.setSelectedPage(i)
+                                override fun onPageSelect(pageIndex: Int) {
+                                    pageIndicator.setSelectedPage(pageIndex)
                                 }
 
-                                override fun onPageSizeChanged(i: Int) {
-                                    mTvAdd.initIndicator(i)
+                                override fun onPageSizeChanged(pageSize: Int) {
+                                    pageIndicator.initIndicator(pageSize)
                                 }
                             })
                             mRvGrid.layoutManager = mPagerGridLayoutManager
@@ -269,10 +266,10 @@ class TopicDetailsActivity : Hilt_TopicDetailsActivity<ActivityTopicDetailsBindi
                     }
                 }
                 .addContentScrollMeasurer(object : ContentScrollMeasurer {
-                    override fun getScrollDistance(targetId: Int): Int {
+                    override fun getScrollDistance(defaultDistance: Int): Int {
                         // The result shrinks by the blank height below the list. For example, 800
-                        // with headerOffset 300 gives 500.
-                        return targetId - headerOffset
+                        // with bottomBlankHeight 300 gives 500.
+                        return defaultDistance - bottomBlankHeight
                     }
                     override fun getScrollViewId(): Int {
                         return R.id.rv_topic_details
@@ -299,7 +296,7 @@ class TopicDetailsActivity : Hilt_TopicDetailsActivity<ActivityTopicDetailsBindi
                             // Worked example: list height 1600, paddingBottom 0, last child bottom
                             // 1200 gives 1600 - 0 - 1200 - 100 = 300. When the content overflows
                             // the list, the value goes negative.
-                            headerOffset=showHeight - itemBottom-100
+                            bottomBlankHeight=showHeight - itemBottom-100
                         }
                     }
 
