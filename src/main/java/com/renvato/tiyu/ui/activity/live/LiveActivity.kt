@@ -131,13 +131,13 @@ class LiveActivity : Hilt_LiveActivity<ActivityLiveBinding>(R.layout.activity_li
             }
             MessageType.ShowToast -> {
                 if (!event.bundle.containsKey("footBoll")) return
-                val footBoll =
+                val footMatch =
                     event.getSerializable<FootBean>("footBoll")
                 // This has the same layout switch as the basketball branch, driven by the football
                 // bean.
-                if (!TextUtils.isEmpty(footBoll.cartoon)){
+                if (!TextUtils.isEmpty(footMatch.cartoon)){
                     initWeb()
-                    binding.webview.loadUrl(footBoll!!.cartoon!!)
+                    binding.webview.loadUrl(footMatch!!.cartoon!!)
                     binding.liveLayout.visibility = View.VISIBLE
                     binding.layoutTop.visibility = View.GONE
                     binding.webview.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
@@ -146,19 +146,19 @@ class LiveActivity : Hilt_LiveActivity<ActivityLiveBinding>(R.layout.activity_li
                 }else{
                     binding.liveLayout.visibility = View.GONE
                     binding.layoutTop.visibility = View.VISIBLE
-                    binding.tvMatchStatus.text = footBoll.match_status_text
-                    binding. tvMatchTime.text =footBoll.match_time
-                    binding. tvHomeName.text =footBoll.home_name
-                    binding.  tvHomeScore.text =footBoll.home_score.toString()
+                    binding.tvMatchStatus.text = footMatch.match_status_text
+                    binding. tvMatchTime.text =footMatch.match_time
+                    binding. tvHomeName.text =footMatch.home_name
+                    binding.  tvHomeScore.text =footMatch.home_score.toString()
                     Glide.with(this)
-                        .load(footBoll.home_logo)
+                        .load(footMatch.home_logo)
                         .placeholder(R.drawable.round_default_match)
                         .error(R.drawable.round_default_match)
                         .into(binding.ivHomeLogo)
-                    binding. tvAwayName.text =footBoll.away_name
-                    binding. tvAwayScore.text =footBoll.away_score.toString()
+                    binding. tvAwayName.text =footMatch.away_name
+                    binding. tvAwayScore.text =footMatch.away_score.toString()
                     Glide.with(this)
-                        .load(footBoll.away_logo)
+                        .load(footMatch.away_logo)
                         .placeholder(R.drawable.round_default_match)
                         .error(R.drawable.round_default_match)
                         .into(binding.ivAwayLogo)

@@ -133,8 +133,8 @@ class LiveNewActivity : Hilt_LiveNewActivity<ActivityLiveNewBinding>(R.layout.ac
             val encrypt: String = mAes.encrypt(matchId,AESEncrypt.defaultKey)
             // The encrypted id is URL-encoded so its characters cannot break the query in the
             // "#/match" fragment route.
-            val baseurl = Constants.getBaseUrl()+"#/match?match_id=${URLEncoder.encode(encrypt,"UTF-8")}"
-            binding.webviewMatch.loadUrl(baseurl)
+            val matchUrl = Constants.getBaseUrl()+"#/match?match_id=${URLEncoder.encode(encrypt,"UTF-8")}"
+            binding.webviewMatch.loadUrl(matchUrl)
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
         }
