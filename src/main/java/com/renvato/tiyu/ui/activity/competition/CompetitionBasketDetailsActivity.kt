@@ -177,13 +177,13 @@ class CompetitionBasketDetailsActivity :
         // shows them in that order.
         progressList.add(progressBean)
 
-        val progressBean1 = ProgressBean()
-        progressBean1.title = "最近10场平均失球数"
+        val fumbleBean = ProgressBean()
+        fumbleBean.title = "最近10场平均失球数"
         val homeFumblePro = bean?.recent_ten_avt_fumble?.home_rate
         if (!TextUtils.isEmpty(homeFumblePro)) {
             try {
                 if (homeFumblePro != null && homeFumblePro.contains("%")) {
-                    progressBean1.homePro = homeFumblePro.replace("%", "").toFloat()
+                    fumbleBean.homePro = homeFumblePro.replace("%", "").toFloat()
                 }
             } catch (e: NumberFormatException) {
                 Timber.e(e)
@@ -193,13 +193,13 @@ class CompetitionBasketDetailsActivity :
         if (!TextUtils.isEmpty(awayFumblePro)) {
             try {
                 if (awayFumblePro != null && awayFumblePro.contains("%")) {
-                    progressBean1.awayPro = awayFumblePro.replace("%", "").toFloat()
+                    fumbleBean.awayPro = awayFumblePro.replace("%", "").toFloat()
                 }
             } catch (e: NumberFormatException) {
                 Timber.e(e)
             }
         }
-        progressList.add(progressBean1)
+        progressList.add(fumbleBean)
         detailsAdapter.setList(progressList)
     }
 

@@ -113,9 +113,9 @@ class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>(
         /**
          * The flag is inverted: a hidden password means the visibility state becomes false.
          */
-        fun onPasswordVisibilityChanged(pwdHiden: Boolean) {
-            binding.showPwdView.setSelected(!pwdHiden)
-            viewModel.setPasswordVisible(!pwdHiden)
+        fun onPasswordVisibilityChanged(pwdHidden: Boolean) {
+            binding.showPwdView.setSelected(!pwdHidden)
+            viewModel.setPasswordVisible(!pwdHidden)
         }
 
         /**
