@@ -38,12 +38,12 @@ class TopicAdapter : BaseQuickAdapter<VideoBean, BaseViewHolder>(R.layout.item_t
         // Nested scrolling is off so the picture grid does not scroll separately inside the outer
         // list.
         rvTopicPic.setNestedScrollingEnabled(false);
-        val mAdapter = TopicPicAdapter()
-        rvTopicPic.setAdapter(mAdapter);
-        mAdapter.animationEnable = false
-        mAdapter.setList(item.pic)
+        val picAdapter = TopicPicAdapter()
+        rvTopicPic.setAdapter(picAdapter);
+        picAdapter.animationEnable = false
+        picAdapter.setList(item.pic)
         // Tapping a picture opens the topic's details
-        mAdapter.setOnItemClickListener { _, _, _ ->
+        picAdapter.setOnItemClickListener { _, _, _ ->
             val intent = Intent(context, TopicDetailsActivity::class.java)
             // item is captured by this bind, so the tap opens the topic that row was last bound
             // to.

@@ -13,8 +13,6 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 class TopicPicAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_topic_pic_layout) {
     override fun convert(helper: BaseViewHolder, item: String) {
         var imgTopicPc = helper.getView<ImageView>(R.id.img_topic_pc)
-        var layoutParams = imgTopicPc.layoutParams
-        imgTopicPc.layoutParams = layoutParams
         // Uses the same crop-then-round chain as video covers (radius 12, margin 0), so topic
         // pictures and covers share one look.
         val roundedCornersTransformation = RoundedCornersTransformation(12, 0, RoundedCornersTransformation.CornerType.ALL)
