@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Only TopicFragment may extend this, because inject() casts this to that type.
  */
 public abstract class Hilt_TopicFragment<T extends ViewDataBinding> extends BaseLazyFragment<T> implements GeneratedComponentManagerHolder {
-  public ContextWrapper contextWrapper;
+  public ContextWrapper componentContext;
 
   public boolean disableGetContextFix;
 
@@ -49,8 +49,8 @@ public abstract class Hilt_TopicFragment<T extends ViewDataBinding> extends Base
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    initContextWrapper();
-    return contextWrapper;
+    initializeComponentContext();
+    return componentContext;
   }
 
   @Override
@@ -80,9 +80,9 @@ public abstract class Hilt_TopicFragment<T extends ViewDataBinding> extends Base
   /**
    * Only the first call sets the wrapper and flag, and both survive a detach.
    */
-  public final void initContextWrapper() {
-    if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+  public final void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -101,7 +101,7 @@ public abstract class Hilt_TopicFragment<T extends ViewDataBinding> extends Base
   public void onAttach(Context context) {
     super.onAttach(context);
     // Both attach overloads may run for one attach. The once-only guards make the repeat harmless.
-    initContextWrapper();
+    initializeComponentContext();
     inject();
   }
 
@@ -116,11 +116,11 @@ public abstract class Hilt_TopicFragment<T extends ViewDataBinding> extends Base
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Reads the field directly instead of going through getContext().
-    ContextWrapper wrappedContext = contextWrapper;
+    ContextWrapper wrappedContext = componentContext;
     // getContext() would build the wrapper first, so a first attach could never be told apart from
     // a repeat.
     Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initContextWrapper();
+    initializeComponentContext();
     inject();
   }
 }

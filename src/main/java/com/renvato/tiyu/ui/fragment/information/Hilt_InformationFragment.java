@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_InformationFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
    public ContextWrapper componentContext;
-   public boolean contextFixApplied;
+   public boolean disableGetContextFix;
    public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
@@ -55,12 +55,12 @@ public abstract class Hilt_InformationFragment<T extends ViewDataBinding> extend
       return new FragmentComponentManager(this);
    }
 
-   public final void injectContext() {
+   public final void initializeComponentContext() {
       // The wrapper is built once, and later attaches keep the first wrapper.
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Set only here, after componentContext, so when true a wrapper already exists.
-         this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -77,9 +77,9 @@ public abstract class Hilt_InformationFragment<T extends ViewDataBinding> extend
    @Override
    public Context getContext() {
       // With no host context, this returns the wrapper cached from an earlier attach, but only
-      // when contextFixApplied is true.
-      if (super.getContext() != null || this.contextFixApplied) {
-         this.injectContext();
+      // when disableGetContextFix is true.
+      if (super.getContext() != null || this.disableGetContextFix) {
+         this.initializeComponentContext();
          return this.componentContext;
       } else {
          return null;
@@ -96,7 +96,7 @@ public abstract class Hilt_InformationFragment<T extends ViewDataBinding> extend
    public void onAttach(Context context) {
       // super.onAttach runs first so super.getContext() is set when the wrapper is built.
       super.onAttach(context);
-      this.injectContext();
+      this.initializeComponentContext();
       this.inject();
    }
 
@@ -123,7 +123,7 @@ public abstract class Hilt_InformationFragment<T extends ViewDataBinding> extend
       }
 
       Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-      this.injectContext();
+      this.initializeComponentContext();
       this.inject();
    }
 }

@@ -34,7 +34,7 @@ public abstract class Hilt_BasketballMatchFragment<T extends ViewDataBinding> ex
   public ContextWrapper componentContext;
 
   // Whether the Fragment getContext fix is disabled.
-  public boolean contextChecked;
+  public boolean disableGetContextFix;
 
   /**
    * Whether or not the Fragment has been injected. This is set to true when the {@link BasketballMatchFragment}
@@ -42,8 +42,8 @@ public abstract class Hilt_BasketballMatchFragment<T extends ViewDataBinding> ex
    */
   public boolean injected = false;
 
-  public Hilt_BasketballMatchFragment(int layoutId) {
-    super(layoutId);
+  public Hilt_BasketballMatchFragment(int contentLayoutId) {
+    super(contentLayoutId);
   }
 
   @Override
@@ -71,16 +71,16 @@ public abstract class Hilt_BasketballMatchFragment<T extends ViewDataBinding> ex
   }
 
   /**
-   * Wraps only once; contextChecked is taken from the first attach's context and kept after that.
+   * Wraps only once; disableGetContextFix is taken from the first attach's context and kept after that.
    */
-  public final void ensureContext() {
+  public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public void injectIfNecessary() {
+  public void inject() {
     if (!injected) {
       // Set before inject, so the other onAttach overload or a re-entrant call skips a second
       // injection.
@@ -91,12 +91,12 @@ public abstract class Hilt_BasketballMatchFragment<T extends ViewDataBinding> ex
 
   @Override
   public Context getContext() {
-    // Before the first attach, or after detach while contextChecked is false, this returns null
+    // Before the first attach, or after detach while disableGetContextFix is false, this returns null
     // rather than the old wrapper.
-    if (super.getContext() == null && !contextChecked) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    ensureContext();
+    initializeComponentContext();
     return componentContext;
   }
 
@@ -109,8 +109,8 @@ public abstract class Hilt_BasketballMatchFragment<T extends ViewDataBinding> ex
   @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
-    ensureContext();
-    injectIfNecessary();
+    initializeComponentContext();
+    inject();
   }
 
   /**
@@ -126,11 +126,11 @@ public abstract class Hilt_BasketballMatchFragment<T extends ViewDataBinding> ex
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Read before ensureContext, which would fill the field. componentContext is never cleared, so
+    // Read before initializeComponentContext, which would fill the field. componentContext is never cleared, so
     // reattaching to a different Activity fails this check.
     ContextWrapper wrappedActivityContext = componentContext;
     Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureContext();
-    injectIfNecessary();
+    initializeComponentContext();
+    inject();
   }
 }

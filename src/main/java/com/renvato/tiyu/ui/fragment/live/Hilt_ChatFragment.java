@@ -34,7 +34,7 @@ public abstract class Hilt_ChatFragment<T extends ViewDataBinding> extends BaseF
   public ContextWrapper componentContext;
 
   // Whether the Fragment getContext fix is disabled.
-  public boolean contextChecked;
+  public boolean disableGetContextFix;
 
   /**
    * Whether or not the Fragment has been injected. This is set to true when the {@link ChatFragment}
@@ -42,8 +42,8 @@ public abstract class Hilt_ChatFragment<T extends ViewDataBinding> extends BaseF
    */
   public boolean injected = false;
 
-  public Hilt_ChatFragment(int layoutId) {
-    super(layoutId);
+  public Hilt_ChatFragment(int contentLayoutId) {
+    super(contentLayoutId);
   }
 
   @Override
@@ -71,16 +71,16 @@ public abstract class Hilt_ChatFragment<T extends ViewDataBinding> extends BaseF
   }
 
   /**
-   * Runs its body once; later attaches keep the first wrapper and the first contextChecked value.
+   * Runs its body once; later attaches keep the first wrapper and the first disableGetContextFix value.
    */
-  public final void ensureContext() {
+  public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public void injectIfNecessary() {
+  public void inject() {
     if (!injected) {
       // Flag is set before inject, so both onAttach overloads together still inject only once.
       injected = true;
@@ -90,11 +90,11 @@ public abstract class Hilt_ChatFragment<T extends ViewDataBinding> extends BaseF
 
   @Override
   public Context getContext() {
-    // Returns null before first attach, and after detach unless contextChecked was set true.
-    if (super.getContext() == null && !contextChecked) {
+    // Returns null before first attach, and after detach unless disableGetContextFix was set true.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    ensureContext();
+    initializeComponentContext();
     return componentContext;
   }
 
@@ -107,8 +107,8 @@ public abstract class Hilt_ChatFragment<T extends ViewDataBinding> extends BaseF
   @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
-    ensureContext();
-    injectIfNecessary();
+    initializeComponentContext();
+    inject();
   }
 
   /**
@@ -124,11 +124,11 @@ public abstract class Hilt_ChatFragment<T extends ViewDataBinding> extends BaseF
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Captured before ensureContext fills it. Because componentContext is never reset, attaching
+    // Captured before initializeComponentContext fills it. Because componentContext is never reset, attaching
     // to a second Activity fails here.
     ContextWrapper wrappedActivityContext = componentContext;
     Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureContext();
-    injectIfNecessary();
+    initializeComponentContext();
+    inject();
   }
 }

@@ -34,7 +34,7 @@ public abstract class Hilt_FootballMatchFragment<T extends ViewDataBinding> exte
   public ContextWrapper componentContext;
 
   // Whether the Fragment getContext fix is disabled.
-  public boolean contextChecked;
+  public boolean disableGetContextFix;
 
   /**
    * Whether or not the Fragment has been injected. This is set to true when the {@link FootballMatchFragment}
@@ -42,8 +42,8 @@ public abstract class Hilt_FootballMatchFragment<T extends ViewDataBinding> exte
    */
   public boolean injected = false;
 
-  public Hilt_FootballMatchFragment(int layoutId) {
-    super(layoutId);
+  public Hilt_FootballMatchFragment(int contentLayoutId) {
+    super(contentLayoutId);
   }
 
   @Override
@@ -71,16 +71,16 @@ public abstract class Hilt_FootballMatchFragment<T extends ViewDataBinding> exte
   }
 
   /**
-   * Only the first call wraps; contextChecked is fixed from that first context.
+   * Only the first call wraps; disableGetContextFix is fixed from that first context.
    */
-  public final void ensureContext() {
+  public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public void injectIfNecessary() {
+  public void inject() {
     if (!injected) {
       // Set before inject, so a call from the other onAttach overload, or a re-entrant one, does
       // not inject twice.
@@ -91,12 +91,12 @@ public abstract class Hilt_FootballMatchFragment<T extends ViewDataBinding> exte
 
   @Override
   public Context getContext() {
-    // Yields null before attach, and after detach while contextChecked is false, instead of the
+    // Yields null before attach, and after detach while disableGetContextFix is false, instead of the
     // kept wrapper.
-    if (super.getContext() == null && !contextChecked) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    ensureContext();
+    initializeComponentContext();
     return componentContext;
   }
 
@@ -109,8 +109,8 @@ public abstract class Hilt_FootballMatchFragment<T extends ViewDataBinding> exte
   @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
-    ensureContext();
-    injectIfNecessary();
+    initializeComponentContext();
+    inject();
   }
 
   /**
@@ -126,11 +126,11 @@ public abstract class Hilt_FootballMatchFragment<T extends ViewDataBinding> exte
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Read before ensureContext sets it. componentContext is never cleared, so reusing the
+    // Read before initializeComponentContext sets it. componentContext is never cleared, so reusing the
     // fragment under a different Activity fails this check.
     ContextWrapper wrappedActivityContext = componentContext;
     Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureContext();
-    injectIfNecessary();
+    initializeComponentContext();
+    inject();
   }
 }

@@ -34,7 +34,7 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseV
   public ContextWrapper componentContext;
 
   // Whether the Fragment getContext fix is disabled.
-  public boolean contextChecked;
+  public boolean disableGetContextFix;
 
   /**
    * Whether or not the Fragment has been injected. This is set to true when the {@link MineFragment}
@@ -42,8 +42,8 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseV
    */
   public boolean injected = false;
 
-  public Hilt_MineFragment(int layoutId) {
-    super(layoutId);
+  public Hilt_MineFragment(int contentLayoutId) {
+    super(contentLayoutId);
   }
 
   @Override
@@ -53,12 +53,12 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseV
 
   @Override
   public Context getContext() {
-    // Null before the first attach, and after detach unless contextChecked is true; otherwise the
-    // wrapper made by ensureContext.
-    if (super.getContext() == null && !contextChecked) {
+    // Null before the first attach, and after detach unless disableGetContextFix is true; otherwise the
+    // wrapper made by initializeComponentContext.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    ensureContext();
+    initializeComponentContext();
     return componentContext;
   }
 
@@ -87,16 +87,16 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseV
   }
 
   /**
-   * Wraps once; contextChecked keeps the value from that first context.
+   * Wraps once; disableGetContextFix keeps the value from that first context.
    */
-  public final void ensureContext() {
+  public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public void injectIfNecessary() {
+  public void inject() {
     if (!injected) {
       // Set before inject so either onAttach overload, called after the other, skips injecting
       // again.
@@ -109,8 +109,8 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseV
   @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
-    ensureContext();
-    injectIfNecessary();
+    initializeComponentContext();
+    inject();
   }
 
   /**
@@ -126,11 +126,11 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseV
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Taken before ensureContext fills it. Since componentContext is never reset, attaching to a
+    // Taken before initializeComponentContext fills it. Since componentContext is never reset, attaching to a
     // different Activity fails this check.
     ContextWrapper wrappedActivityContext = componentContext;
     Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureContext();
-    injectIfNecessary();
+    initializeComponentContext();
+    inject();
   }
 }

@@ -24,21 +24,21 @@ import dagger.hilt.internal.UnsafeCasts;
  * attach. T is the binding type handed on to BaseFragment.
  */
 public abstract class Hilt_NewsFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
-   public ContextWrapper contextWrapper;
+   public ContextWrapper componentContext;
    /**
     * Volatile so a thread that skips the lock still sees a fully built manager.
     */
    public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
-   public boolean getContextFixed;
+   public boolean disableGetContextFix;
    /**
-    * Both onAttach overloads call injectFragment, so this flag keeps injection to once per
+    * Both onAttach overloads call inject, so this flag keeps injection to once per
     * instance.
     */
    public boolean injected = false;
 
-   public Hilt_NewsFragment(int i) {
-      super(i);
+   public Hilt_NewsFragment(int contentLayoutId) {
+      super(contentLayoutId);
    }
 
    @Override
@@ -62,17 +62,17 @@ public abstract class Hilt_NewsFragment<T extends ViewDataBinding> extends BaseF
       return new FragmentComponentManager(this);
    }
 
-   public final void initContextWrapper() {
-      if (this.contextWrapper == null) {
+   public final void initializeComponentContext() {
+      if (this.componentContext == null) {
          // Built only once; later attaches reuse this wrapper, which is why onAttach(Activity)
          // compares activities.
-         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.getContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
-   public void injectFragment() {
+   public void inject() {
       if (!this.injected) {
          // Set before injecting so a nested call cannot inject twice; the component must implement
          // NewsFragment_GeneratedInjector.
@@ -85,11 +85,11 @@ public abstract class Hilt_NewsFragment<T extends ViewDataBinding> extends BaseF
    @Override
    public Context getContext() {
       // Without a host context, null is returned unless the flag is set.
-      if (super.getContext() == null && !this.getContextFixed) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       }
-      this.initContextWrapper();
-      return this.contextWrapper;
+      this.initializeComponentContext();
+      return this.componentContext;
    }
 
    @Override
@@ -104,14 +104,14 @@ public abstract class Hilt_NewsFragment<T extends ViewDataBinding> extends BaseF
    public void onAttach(Context context) {
       // super runs first so super.getContext() is set before the wrapper is built.
       super.onAttach(context);
-      this.initContextWrapper();
-      this.injectFragment();
+      this.initializeComponentContext();
+      this.inject();
    }
 
    @Override
-   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       // A new wrapper on each call, so inflated views resolve through this fragment's component.
-      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
    }
 
    @Override
@@ -119,7 +119,7 @@ public abstract class Hilt_NewsFragment<T extends ViewDataBinding> extends BaseF
    @MainThread
    public void onAttach(Activity activity) {
       super.onAttach(activity);
-      ContextWrapper wrapper = this.contextWrapper;
+      ContextWrapper wrapper = this.componentContext;
       boolean sameActivity;
       // A first attach always passes because no wrapper exists yet.
       if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
@@ -129,7 +129,7 @@ public abstract class Hilt_NewsFragment<T extends ViewDataBinding> extends BaseF
       }
 
       Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-      this.initContextWrapper();
-      this.injectFragment();
+      this.initializeComponentContext();
+      this.inject();
    }
 }

@@ -24,21 +24,21 @@ import dagger.hilt.internal.UnsafeCasts;
  * on attach. T is the binding type given to BaseFragment.
  */
 public abstract class Hilt_PersonalPublishPicFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
-   public ContextWrapper contextWrapper;
+   public ContextWrapper componentContext;
    /**
     * Volatile so a reader that skips the lock still sees a completely built manager.
     */
    public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
-   public boolean getContextFixed;
+   public boolean disableGetContextFix;
    /**
-    * Both onAttach overloads reach injectFragment, so this flag limits injection to once per
+    * Both onAttach overloads reach inject, so this flag limits injection to once per
     * instance.
     */
    public boolean injected = false;
 
-   public Hilt_PersonalPublishPicFragment(int i) {
-      super(i);
+   public Hilt_PersonalPublishPicFragment(int contentLayoutId) {
+      super(contentLayoutId);
    }
 
    @Override
@@ -62,17 +62,17 @@ public abstract class Hilt_PersonalPublishPicFragment<T extends ViewDataBinding>
       return new FragmentComponentManager(this);
    }
 
-   public final void initContextWrapper() {
-      if (this.contextWrapper == null) {
+   public final void initializeComponentContext() {
+      if (this.componentContext == null) {
          // Created once; later attaches keep this wrapper, which is why onAttach(Activity) checks
          // the activity matches.
-         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.getContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
-   public void injectFragment() {
+   public void inject() {
       if (!this.injected) {
          // Set before injecting so a nested call cannot inject again; the component must implement
          // PersonalPublishPicFragment_GeneratedInjector.
@@ -85,11 +85,11 @@ public abstract class Hilt_PersonalPublishPicFragment<T extends ViewDataBinding>
    @Override
    public Context getContext() {
       // Without a host context, null is returned unless the flag is set.
-      if (super.getContext() == null && !this.getContextFixed) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       }
-      this.initContextWrapper();
-      return this.contextWrapper;
+      this.initializeComponentContext();
+      return this.componentContext;
    }
 
    @Override
@@ -104,14 +104,14 @@ public abstract class Hilt_PersonalPublishPicFragment<T extends ViewDataBinding>
    public void onAttach(Context context) {
       // super runs first so super.getContext() is available before the wrapper is built.
       super.onAttach(context);
-      this.initContextWrapper();
-      this.injectFragment();
+      this.initializeComponentContext();
+      this.inject();
    }
 
    @Override
-   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       // A new wrapper each call, so inflated views resolve through this fragment's component.
-      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
    }
 
    @Override
@@ -119,7 +119,7 @@ public abstract class Hilt_PersonalPublishPicFragment<T extends ViewDataBinding>
    @MainThread
    public void onAttach(Activity activity) {
       super.onAttach(activity);
-      ContextWrapper wrapper = this.contextWrapper;
+      ContextWrapper wrapper = this.componentContext;
       boolean sameActivity;
       // The first attach always passes since no wrapper exists yet.
       if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
@@ -129,7 +129,7 @@ public abstract class Hilt_PersonalPublishPicFragment<T extends ViewDataBinding>
       }
 
       Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-      this.initContextWrapper();
-      this.injectFragment();
+      this.initializeComponentContext();
+      this.inject();
    }
 }
