@@ -572,7 +572,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
     }
 
     @Override
-    public void inject(GraphicsFragment graphicsFragment) {
+    public void injectGraphicsFragment(GraphicsFragment graphicsFragment) {
     }
 
     @Override
@@ -584,7 +584,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
     }
 
     @Override
-    public void inject(ChatFragment chatFragment) {
+    public void injectChatFragment(ChatFragment chatFragment) {
     }
 
     @Override
@@ -592,11 +592,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
     }
 
     @Override
-    public void inject(TopicFragment topicFragment) {
+    public void injectTopicFragment(TopicFragment topicFragment) {
     }
 
     @Override
-    public void inject(BasketballMatchFragment basketballMatchFragment) {
+    public void injectBasketballMatchFragment(BasketballMatchFragment basketballMatchFragment) {
     }
 
     @Override
@@ -604,11 +604,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
     }
 
     @Override
-    public void inject(MineFragment mineFragment) {
+    public void injectMineFragment(MineFragment mineFragment) {
     }
 
     @Override
-    public void inject(FootballMatchFragment footballMatchFragment) {
+    public void injectFootballMatchFragment(FootballMatchFragment footballMatchFragment) {
     }
 
     @Override
@@ -616,7 +616,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC extends BaseA
     }
 
     @Override
-    public void inject(HomeFragment homeFragment) {
+    public void injectHomeFragment(HomeFragment homeFragment) {
     }
   }
 

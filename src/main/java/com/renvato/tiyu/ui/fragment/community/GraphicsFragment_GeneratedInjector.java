@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface GraphicsFragment_GeneratedInjector {
-  void inject(GraphicsFragment graphicsFragment);
+  void injectGraphicsFragment(GraphicsFragment graphicsFragment);
 }

@@ -77,7 +77,7 @@ public abstract class Hilt_GraphicsFragment<T extends ViewDataBinding> extends B
       // Set before the call, so attaching twice injects only once and a failed injection is not
       // retried.
       injected = true;
-      ((GraphicsFragment_GeneratedInjector) generatedComponent()).inject((GraphicsFragment) UnsafeCasts.unsafeCast(this));
+      ((GraphicsFragment_GeneratedInjector) generatedComponent()).injectGraphicsFragment(UnsafeCasts.<GraphicsFragment>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_TopicFragment<T extends ViewDataBinding> extends Base
       // Set before the call, so a second attach does not inject again and a failed injection is
       // not retried.
       injected = true;
-      ((TopicFragment_GeneratedInjector) generatedComponent()).inject((TopicFragment) UnsafeCasts.unsafeCast(this));
+      ((TopicFragment_GeneratedInjector) generatedComponent()).injectTopicFragment(UnsafeCasts.<TopicFragment>unsafeCast(this));
     }
   }
 

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface TopicFragment_GeneratedInjector {
-  void inject(TopicFragment topicFragment);
+  void injectTopicFragment(TopicFragment topicFragment);
 }

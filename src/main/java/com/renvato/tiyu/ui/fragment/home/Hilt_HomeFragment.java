@@ -77,7 +77,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends BaseF
       // Set before the call, so a second attach does not inject again and a failed injection is
       // not retried.
       injected = true;
-      ((HomeFragment_GeneratedInjector) generatedComponent()).inject((HomeFragment) UnsafeCasts.unsafeCast(this));
+      ((HomeFragment_GeneratedInjector) generatedComponent()).injectHomeFragment(UnsafeCasts.<HomeFragment>unsafeCast(this));
     }
   }
 

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface HomeFragment_GeneratedInjector {
-  void inject(HomeFragment homeFragment);
+  void injectHomeFragment(HomeFragment homeFragment);
 }

@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 public interface InformationFragment_GeneratedInjector {
    // Called once per fragment by Hilt_InformationFragment.inject, after it casts the fragment
    // component to this interface.
-   void injectInformationFragment(InformationFragment fragment);
+   void injectInformationFragment(InformationFragment informationFragment);
 }

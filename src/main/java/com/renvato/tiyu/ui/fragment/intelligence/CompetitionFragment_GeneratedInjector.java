@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 public interface CompetitionFragment_GeneratedInjector {
    // Called once per fragment by Hilt_CompetitionFragment.inject, after it casts the fragment
    // component to this interface.
-   void injectCompetitionFragment(CompetitionFragment fragment);
+   void injectCompetitionFragment(CompetitionFragment competitionFragment);
 }

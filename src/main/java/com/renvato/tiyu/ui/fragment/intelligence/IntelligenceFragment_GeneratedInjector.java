@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 public interface IntelligenceFragment_GeneratedInjector {
    // Called once per fragment by Hilt_IntelligenceFragment.inject, after it casts the fragment
    // component to this interface.
-   void injectIntelligenceFragment(IntelligenceFragment fragment);
+   void injectIntelligenceFragment(IntelligenceFragment intelligenceFragment);
 }

@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 public interface MatchFragment_GeneratedInjector {
    // Called once per fragment by Hilt_MatchFragment.inject, after it casts the fragment component
    // to this interface.
-   void injectMatchFragment(MatchFragment fragment);
+   void injectMatchFragment(MatchFragment matchFragment);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = BasketballMatchFragment.class
 )
 public interface BasketballMatchFragment_GeneratedInjector {
-  void inject(BasketballMatchFragment basketballMatchFragment);
+  void injectBasketballMatchFragment(BasketballMatchFragment basketballMatchFragment);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = ChatFragment.class
 )
 public interface ChatFragment_GeneratedInjector {
-  void inject(ChatFragment chatFragment);
+  void injectChatFragment(ChatFragment chatFragment);
 }

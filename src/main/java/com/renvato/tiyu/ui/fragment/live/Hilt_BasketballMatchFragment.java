@@ -85,7 +85,7 @@ public abstract class Hilt_BasketballMatchFragment<T extends ViewDataBinding> ex
       // Set before inject, so the other onAttach overload or a re-entrant call skips a second
       // injection.
       injected = true;
-      ((BasketballMatchFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<BasketballMatchFragment>unsafeCast(this));
+      ((BasketballMatchFragment_GeneratedInjector) generatedComponent()).injectBasketballMatchFragment(UnsafeCasts.<BasketballMatchFragment>unsafeCast(this));
     }
   }
 

@@ -84,7 +84,7 @@ public abstract class Hilt_ChatFragment<T extends ViewDataBinding> extends BaseF
     if (!injected) {
       // Flag is set before inject, so both onAttach overloads together still inject only once.
       injected = true;
-      ((ChatFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<ChatFragment>unsafeCast(this));
+      ((ChatFragment_GeneratedInjector) generatedComponent()).injectChatFragment(UnsafeCasts.<ChatFragment>unsafeCast(this));
     }
   }
 

@@ -85,7 +85,7 @@ public abstract class Hilt_FootballMatchFragment<T extends ViewDataBinding> exte
       // Set before inject, so a call from the other onAttach overload, or a re-entrant one, does
       // not inject twice.
       injected = true;
-      ((FootballMatchFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<FootballMatchFragment>unsafeCast(this));
+      ((FootballMatchFragment_GeneratedInjector) generatedComponent()).injectFootballMatchFragment(UnsafeCasts.<FootballMatchFragment>unsafeCast(this));
     }
   }
 

@@ -101,7 +101,7 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends BaseV
       // Set before inject so either onAttach overload, called after the other, skips injecting
       // again.
       injected = true;
-      ((MineFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<MineFragment>unsafeCast(this));
+      ((MineFragment_GeneratedInjector) generatedComponent()).injectMineFragment(UnsafeCasts.<MineFragment>unsafeCast(this));
     }
   }
 
