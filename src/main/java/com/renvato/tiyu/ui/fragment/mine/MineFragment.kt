@@ -76,7 +76,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(R.layout.fragment_mi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeLogoutResult()
+        observeDisableResult()
     }
 
     /**
@@ -161,7 +161,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(R.layout.fragment_mi
      * clears cookies and the stored user, and resets the header to the logged-out state that
      * onVisible shows.
      */
-    private fun onLogoutResult(result: Boolean) {
+    private fun onDisableResult(result: Boolean) {
         loadingPopup?.dismiss()
         if (result) {
             //清除Cookie
@@ -177,7 +177,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(R.layout.fragment_mi
     }
 
     private fun showLoadingPopup() {
-        // Back and outside touches are ignored, so only onLogoutResult closes this popup.
+        // Back and outside touches are ignored, so only onDisableResult closes this popup.
         loadingPopup = XPopup.Builder(activity)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
@@ -185,11 +185,11 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(R.layout.fragment_mi
             .show()
     }
 
-    private fun observeLogoutResult() {
+    private fun observeDisableResult() {
         // Bound to the view lifecycle, so results stop after the view is destroyed. A re-created
         // view gets the latest stored value again.
         viewModel.disableResult.observe(viewLifecycleOwner) { result: Boolean ->
-            onLogoutResult(result)
+            onDisableResult(result)
         }
     }
 

@@ -12,18 +12,17 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @HiltViewModel
-class MineViewModel @Inject constructor(private val userRepository: UserRepository) : BindingViewModel() {
+class MineViewModel @Inject constructor(private val repository: UserRepository) : BindingViewModel() {
 
     /**
      * True only when the response code is 200, and false for any other code.
      */
     val disableResult = MutableLiveData<Boolean>()
 
-    fun disableAccount(disableStr: String) {
+    fun disableAccount(password: String) {
         viewModelScope.launch {
-            // Only the third callback acts, showing its argument as a toast. disableStr is the
-            // password typed in the fragment.
-            userRepository.requestFlow({ }, { }, { showToast(it) }, disableStr)
+            // Only the third callback acts, showing its argument as a toast.
+            repository.requestFlow({ }, { }, { showToast(it) }, password)
                 .collect { response ->
                     if (response.code == 200) {
                         Timber.d(response.message)
