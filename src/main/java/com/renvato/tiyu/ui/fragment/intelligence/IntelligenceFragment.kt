@@ -63,7 +63,7 @@ class IntelligenceFragment : Hilt_IntelligenceFragment<FragmentIntelligenceBindi
         commonNavigator.scrollPivotX = 0.8f
         // Adjust mode spreads the titles across the full indicator width.
         commonNavigator.isAdjustMode = true
-        val navigator = FragmentContainerHelper()
+        val fragmentContainerHelper = FragmentContainerHelper()
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 // A null or empty list gives zero tabs, so no title view is created and initPages
@@ -104,7 +104,7 @@ class IntelligenceFragment : Hilt_IntelligenceFragment<FragmentIntelligenceBindi
                 simplePagerTitleView.normalColor = context.resources.getColor(R.color.black)
                 simplePagerTitleView.selectedColor = context.resources.getColor(R.color.white)
                 simplePagerTitleView.setOnClickListener {
-                    navigator.handlePageSelected(index)
+                    fragmentContainerHelper.handlePageSelected(index)
                     // Any key other than "basketball", including null, maps to "football", so
                     // sportType is always one of those two values.
                     sportType = when (typeKeys.get(index)) {
@@ -128,7 +128,7 @@ class IntelligenceFragment : Hilt_IntelligenceFragment<FragmentIntelligenceBindi
                 return simplePagerTitleView
             }
         }
-        navigator.attachMagicIndicator(magicIndicator)
+        fragmentContainerHelper.attachMagicIndicator(magicIndicator)
         magicIndicator.navigator = commonNavigator
     }
 
@@ -149,7 +149,7 @@ class IntelligenceFragment : Hilt_IntelligenceFragment<FragmentIntelligenceBindi
         val commonNavigator = CommonNavigator(activity)
         commonNavigator.scrollPivotX = 0.8f
         commonNavigator.isAdjustMode = true
-        val navigator = FragmentContainerHelper()
+        val fragmentContainerHelper = FragmentContainerHelper()
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return tabNames.size
@@ -174,7 +174,7 @@ class IntelligenceFragment : Hilt_IntelligenceFragment<FragmentIntelligenceBindi
                 simplePagerTitleView.normalColor = context.resources.getColor(R.color.color_8a8a8f)
                 simplePagerTitleView.selectedColor = context.resources.getColor(R.color.colorPrimary)
                 simplePagerTitleView.setOnClickListener {
-                    navigator.handlePageSelected(index)
+                    fragmentContainerHelper.handlePageSelected(index)
                     binding.viewPagerSchedule.currentItem = index
                 }
                 return simplePagerTitleView
