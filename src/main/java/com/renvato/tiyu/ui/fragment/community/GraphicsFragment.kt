@@ -84,15 +84,15 @@ class GraphicsFragment : Hilt_GraphicsFragment<FragmentGraphicsBinding>(R.layout
                     return indicator
                 }
 
-                override fun getTitleView(context: Context, selectedIndex: Int): IPagerTitleView? {
+                override fun getTitleView(context: Context, index: Int): IPagerTitleView? {
                     val titleView = ScaleTransitionPagerTitleView(context)
-                    // selectedIndex is this title's own position, not the page currently shown.
-                    titleView.text = tabs[selectedIndex].tag
+                    // index is this title's own position, not the page currently shown.
+                    titleView.text = tabs[index].tag
                     titleView.textSize = 14f
                     titleView.normalColor = context.resources.getColor(R.color.color_8a8a8f)
                     titleView.selectedColor = context.resources.getColor(R.color.colorPrimary)
                     titleView.setOnClickListener {
-                        binding.viewPager.currentItem = selectedIndex
+                        binding.viewPager.currentItem = index
                     }
                     return titleView
                 }
