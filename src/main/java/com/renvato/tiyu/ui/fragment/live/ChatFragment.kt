@@ -93,8 +93,8 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(R.layout.fragment_ch
                             val emojiAdapter = EmojiAdapter(emojiDatas)
                             val emojiRecyclerView: RecyclerView = binding.root.findViewById(R.id.rv_emotion)
                             val countPageView = binding.root.findViewById<PageIndicatorView>(R.id.page_indicator)
-                            val pagerGridLayoutManager = PagerGridLayoutManager(4, 7, 1)
-                            pagerGridLayoutManager.setOrientationType(1)
+                            val pagerGridLayoutManager = PagerGridLayoutManager(4, 7, PagerGridLayoutManager.HORIZONTAL)
+                            pagerGridLayoutManager.setOrientationType(PagerGridLayoutManager.HORIZONTAL)
                             pagerGridLayoutManager.setPageListener(object :
                                 PagerGridLayoutManager.PageListener {
                                 override fun onPageSelect(pageIndex: Int) {
@@ -109,8 +109,8 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(R.layout.fragment_ch
                             PagerGridSnapHelper().attachToRecyclerView(emojiRecyclerView)
                             PagerConfig.setShowLog(true)
                             emojiRecyclerView.adapter = emojiAdapter
-                            emojiAdapter.setOnItemClickListener { adapter, _, i ->
-                                insertEmoji(adapter.getItem(i) as String)
+                            emojiAdapter.setOnItemClickListener { adapter, _, position ->
+                                insertEmoji(adapter.getItem(position) as String)
                             }
                         }
                     }
@@ -142,12 +142,12 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(R.layout.fragment_ch
                             val bottom = lastChild.bottom
                             val parentHeight = binding.recyclerView.height
                             val paddingBottom = binding.recyclerView.paddingBottom
-                            val firstItemBottom = parentHeight - paddingBottom - bottom
+                            val spaceBelowLastChild = parentHeight - paddingBottom - bottom
                             // Gap between the last visible message and the list's bottom padding,
                             // minus 100. With height 1000, padding 20 and last child bottom 600,
                             // the gap is 380 and the offset 280. A full list gives a negative
                             // offset.
-                            panelOffset = firstItemBottom - 100
+                            panelOffset = spaceBelowLastChild - 100
                         }
                     }
                 }
