@@ -38,7 +38,7 @@ class VerifyPhoneViewModel @Inject constructor(
     @get:Bindable
     var phoneNum by bindingProperty("")
 
-    var cachedText = ""
+    var captchaToken = ""
 
     @get:Bindable
     var isShowPwd by bindingProperty(false)
@@ -48,11 +48,10 @@ class VerifyPhoneViewModel @Inject constructor(
 
 
     init {
-        Timber.d("init DetailViewModel")
-        val userInfoManager = UserInfoManager.getInstance().getUserInfo()
+        Timber.d("init VerifyPhoneViewModel")
         // If there is no stored user or no mobile, this yields the text "null" rather than an
         // empty string.
-        phoneNum = userInfoManager?.mobile.toString()
+        phoneNum = UserInfoManager.getInstance().getUserInfo()?.mobile.toString()
     }
 
     fun getCaptchaLiveData() : MutableLiveData<CaptchaBean> {

@@ -49,7 +49,7 @@ class VerifyPhoneActivity : Hilt_VerifyPhoneActivity<ActivityVerifyPhoneBinding>
                 val bitmap = decodeBase64Image(bean.captcha_img)
                 // Cache the token with the image it belongs to, so the dialog's send request pairs
                 // the typed value with the captcha shown.
-                viewModel.cachedText = bean.captcha_token
+                viewModel.captchaToken = bean.captcha_token
                 captchaImage?.setImageBitmap(bitmap)
             }
         })
@@ -100,7 +100,7 @@ class VerifyPhoneActivity : Hilt_VerifyPhoneActivity<ActivityVerifyPhoneBinding>
                 map["mobile"] = phoneNum
                 map["type"] = "4"
                 map["captcha_value"] = it
-                map["captcha_token"] = viewModel.cachedText
+                map["captcha_token"] = viewModel.captchaToken
 
                 viewModel.sendVerificationCode(map)
                 // The countdown starts as soon as the send request is made, without waiting for
