@@ -23,7 +23,7 @@ class NoticeViewModel @Inject constructor(private val repository: NoticeReposito
     @get:Bindable   var isLoading         by bindingProperty(false)
     @get:Bindable   var toastMessage      by bindingProperty(null as String?)
     init {
-        Timber.i("init IntelligenceViewModel")
+        Timber.i("init NoticeViewModel")
     }
     /**
      * Every call starts a separate coroutine, cancelled only when the view model is cleared;

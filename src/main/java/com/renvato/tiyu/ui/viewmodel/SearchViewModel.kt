@@ -19,7 +19,7 @@ class SearchViewModel @Inject constructor(
 ) : BindingViewModel() {
 
     init {
-        Timber.d("init IntelligenceViewModel")
+        Timber.d("init SearchViewModel")
     }
 
     val articleList = MutableLiveData<PageListBean<ArticleNewBean>>()
