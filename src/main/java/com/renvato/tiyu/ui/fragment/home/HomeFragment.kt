@@ -71,17 +71,17 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
                 }
             }
             loadMatches()
-            val map2 = HashMap<String, String>()
-            map2["category_id"] = "1"
-            map2["page"] = "1"
-            map2["page_size"] = "10"
-            loadArticles(map2)
-            val map3 = HashMap<String, String?>()
+            val articleParams = HashMap<String, String>()
+            articleParams["category_id"] = "1"
+            articleParams["page"] = "1"
+            articleParams["page_size"] = "10"
+            loadArticles(articleParams)
+            val deviceInfo = HashMap<String, String?>()
             // These device fields are null when the fragment has no activity, which is why this
             // map allows null values.
-            map3["isvpn"] = activity?.let { DeviceInfoUtils.checkVPN(it) }
-            map3["uuid"] = activity?.let { DeviceInfoUtils.getDeviceId(it) }
-            map3["device_info"] = activity?.let {
+            deviceInfo["isvpn"] = activity?.let { DeviceInfoUtils.checkVPN(it) }
+            deviceInfo["uuid"] = activity?.let { DeviceInfoUtils.getDeviceId(it) }
+            deviceInfo["device_info"] = activity?.let {
                 (DeviceInfoUtils.getDeviceBrand() + " | "
                         + DeviceInfoUtils.getSystemModel() + " | " + DeviceInfoUtils.getSystemVersion())
             }
@@ -90,10 +90,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
             if (TextUtils.isEmpty(SPUtils.CREATE_TIME)) {
                 SPUtils.CREATE_TIME = DateUtils.getCurrentTime()
             }
-            map3["create_time"] = SPUtils.CREATE_TIME
-            map3["app_name"] = "Android-" + getString(R.string.app_name)
-            map3["app_version"] = activity?.let { DeviceInfoUtils.getVersionName(it) }
-            uploadDeviceInfo(map3)
+            deviceInfo["create_time"] = SPUtils.CREATE_TIME
+            deviceInfo["app_name"] = "Android-" + getString(R.string.app_name)
+            deviceInfo["app_version"] = activity?.let { DeviceInfoUtils.getVersionName(it) }
+            uploadDeviceInfo(deviceInfo)
         }
     }
 
