@@ -102,7 +102,7 @@ class InformationFragment : Hilt_InformationFragment<FragmentInformationBinding>
     //刷新
     private var isRefresh = true
     private var page = 1
-    private fun onRefresh(it: RefreshLayout) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         isRefresh = true
         // Reset before loadData so the request carries page 1.
         page = 1
@@ -110,7 +110,7 @@ class InformationFragment : Hilt_InformationFragment<FragmentInformationBinding>
     }
 
     //更多
-    private fun onLoadMore(it: RefreshLayout) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         isRefresh = false
         loadData()
     }

@@ -58,25 +58,25 @@ class CompetitionFragment : Hilt_CompetitionFragment<FragmentCompetitionBinding>
      * This follows the same flow as InformationFragment's handler. It is decided by isRefresh at
      * reply time, and page advances only when items arrive.
      */
-    private fun onIntelligenceLoaded(mAdapter: CompetitionAdapter, it: IntelligenceListBean?) {
-        val dataList = it?.list
+    private fun onIntelligenceLoaded(competitionAdapter: CompetitionAdapter, bean: IntelligenceListBean?) {
+        val dataList = bean?.list
         // An empty first page stops here and keeps page at 1.
         if (isRefresh && (dataList == null || dataList.size == 0)) {
-            mAdapter.setList(null)
-            mAdapter.setEmptyView(R.layout.layout_empty_view)
+            competitionAdapter.setList(null)
+            competitionAdapter.setEmptyView(R.layout.layout_empty_view)
             binding.refreshLayout.finishRefresh()
             return
         }
         if (dataList != null && dataList.size > 0 && isRefresh) {
-            mAdapter.setList(dataList)
+            competitionAdapter.setList(dataList)
             binding.refreshLayout.finishRefresh()
             // After a refresh loads page 1, the next load-more requests page 2, also when a new
             // view is handed the list it had before.
             page = 2
         } else if (dataList != null && dataList.size > 0 && !isRefresh) {
-            mAdapter.addData(dataList)
+            competitionAdapter.addData(dataList)
             binding.refreshLayout.finishLoadMore()
-            it?.let { data ->
+            bean?.let { data ->
                 if (dataList.size < data.page_size) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
@@ -91,14 +91,14 @@ class CompetitionFragment : Hilt_CompetitionFragment<FragmentCompetitionBinding>
     //刷新
     private var isRefresh = true
     private var page = 1
-    private fun onRefresh(it: RefreshLayout) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         isRefresh = true
         page = 1
         loadData()
     }
 
     //更多
-    private fun onLoadMore(it: RefreshLayout) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         isRefresh = false
         loadData()
     }
