@@ -100,8 +100,8 @@ class TopicFragment : Hilt_TopicFragment<FragmentTopicBinding>(R.layout.fragment
         }
 
         adapter.headerWithEmptyEnable = true
-        adapter.setOnItemChildClickListener { _adapter, view, position ->
-            onItemChildClick(adapter, _adapter, view, position)
+        adapter.setOnItemChildClickListener { _, view, position ->
+            onItemChildClick(adapter, view, position)
         }
     }
 
@@ -208,11 +208,10 @@ class TopicFragment : Hilt_TopicFragment<FragmentTopicBinding>(R.layout.fragment
      */
     private fun onItemChildClick(
         adapter: TopicAdapter,
-        _adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
-        val item = _adapter.getItem(position) as VideoBean
+        val item = adapter.getItem(position)
         when (view.id) {
             R.id.tv_like -> {
                 viewModel.likeTopic(item.id) {
