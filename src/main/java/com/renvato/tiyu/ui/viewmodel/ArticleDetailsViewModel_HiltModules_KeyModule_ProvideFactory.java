@@ -17,8 +17,6 @@ public final class ArticleDetailsViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static final class InstanceHolder {
-    static {
-      new ArticleDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    static final ArticleDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ArticleDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

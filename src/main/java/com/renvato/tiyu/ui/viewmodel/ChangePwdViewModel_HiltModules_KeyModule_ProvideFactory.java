@@ -17,8 +17,6 @@ public final class ChangePwdViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static final class InstanceHolder {
-    static {
-      new ChangePwdViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    static final ChangePwdViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChangePwdViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

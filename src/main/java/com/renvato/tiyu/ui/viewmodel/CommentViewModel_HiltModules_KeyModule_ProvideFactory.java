@@ -17,8 +17,6 @@ public final class CommentViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   public static final class InstanceHolder {
-    static {
-      new CommentViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    static final CommentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CommentViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

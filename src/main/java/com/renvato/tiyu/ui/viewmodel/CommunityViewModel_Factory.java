@@ -16,8 +16,6 @@ public final class CommunityViewModel_Factory implements Factory<CommunityViewMo
   }
 
   public static final class InstanceHolder {
-    static {
-      new CommunityViewModel_Factory();
-    }
+    static final CommunityViewModel_Factory INSTANCE = new CommunityViewModel_Factory();
   }
 }

@@ -19,8 +19,6 @@ public final class MineViewModel_HiltModules_KeyModule_ProvideFactory implements
   }
 
   public static final class InstanceHolder {
-    static {
-      new MineViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+    static final MineViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MineViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }
