@@ -12,23 +12,23 @@ import javax.inject.Provider;
 public final class ChatViewModel_Factory implements Factory<ChatViewModel> {
   public Provider<ChatRepository> repositoryProvider;
 
-  public Provider<SocketClient> clientProvider;
+  public Provider<SocketClient> socketClientProvider;
 
-  public ChatViewModel_Factory(Provider<ChatRepository> repositoryProvider, Provider<SocketClient> clientProvider) {
+  public ChatViewModel_Factory(Provider<ChatRepository> repositoryProvider, Provider<SocketClient> socketClientProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.clientProvider = clientProvider;
+    this.socketClientProvider = socketClientProvider;
   }
 
   @Override
   public ChatViewModel get() {
-    return newInstance(repositoryProvider.get(), clientProvider.get());
+    return newInstance(repositoryProvider.get(), socketClientProvider.get());
   }
 
-  public static ChatViewModel_Factory create(Provider<ChatRepository> repositoryProvider, Provider<SocketClient> clientProvider) {
-    return new ChatViewModel_Factory(repositoryProvider, clientProvider);
+  public static ChatViewModel_Factory create(Provider<ChatRepository> repositoryProvider, Provider<SocketClient> socketClientProvider) {
+    return new ChatViewModel_Factory(repositoryProvider, socketClientProvider);
   }
 
-  public static ChatViewModel newInstance(ChatRepository repository, SocketClient client) {
-    return new ChatViewModel(repository, client);
+  public static ChatViewModel newInstance(ChatRepository repository, SocketClient socketClient) {
+    return new ChatViewModel(repository, socketClient);
   }
 }
