@@ -16,7 +16,7 @@ import timber.log.Timber
 
 @HiltViewModel
 class CompetitionDetailsViewModel @Inject constructor(
-    private val competitionRepository: CompetitionDetailsRepository
+    private val repository: CompetitionDetailsRepository
 ) :
     BindingViewModel() {
 
@@ -49,7 +49,7 @@ class CompetitionDetailsViewModel @Inject constructor(
         // Runs on viewModelScope, so collection is cancelled when the ViewModel is cleared, and
         // its main dispatcher lets the collector assign LiveData.value directly.
         viewModelScope.launch {
-            competitionRepository.getBaskTeamReport(
+            repository.getBaskTeamReport(
                 onLoadingStart = { isLoading = true },
                 onLoadingFinish = { isLoading = false },
                 onToastMessage = { toastMessage = it },
@@ -82,7 +82,7 @@ class CompetitionDetailsViewModel @Inject constructor(
     //足球的赛事
     fun loadFootTeamReport(matchId: String) {
         viewModelScope.launch {
-            competitionRepository.getFootTeamReport(
+            repository.getFootTeamReport(
                 onLoadingStart = { isLoading = true },
                 onLoadingFinish = { isLoading = false },
                 onToastMessage = { toastMessage = it },
