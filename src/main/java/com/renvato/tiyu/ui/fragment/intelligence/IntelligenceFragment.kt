@@ -84,12 +84,10 @@ class IntelligenceFragment : Hilt_IntelligenceFragment<FragmentIntelligenceBindi
                 linePagerIndicator.roundRadius = 8.0f
                 linePagerIndicator.yOffset = borderWidth
                 linePagerIndicator.lineWidth = indicatorWidth
-                linePagerIndicator.let { indicator ->
-                    indicator.setGradientColors(
-                        Color.parseColor("#FF9088"),
-                        Color.parseColor("#FF6155")
-                    )
-                }
+                linePagerIndicator.setGradientColors(
+                    Color.parseColor("#FF9088"),
+                    Color.parseColor("#FF6155")
+                )
                 return linePagerIndicator
             }
 
