@@ -81,7 +81,7 @@ class UserViewModel @Inject constructor(private val userRepository: UserReposito
                 // field.
                 userInfo=it.data
                 // sex code "1" is shown as male, anything else as female
-                this@UserViewModel.gender=if (TextUtils.equals(getUserInfoP()?.sex,"1")) "男" else "女"
+                gender=if (TextUtils.equals(getUserInfoP()?.sex,"1")) "男" else "女"
                 notifyAllPropertiesChanged()
                 // Published last so observers that read getGender() already see the value derived
                 // from this response.
