@@ -199,12 +199,12 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(R.layout.fragment_ch
         // True when content lies below the viewport, meaning the user has scrolled up. The list is
         // not yanked down then; the button is shown instead.
         if (binding.recyclerView.canScrollVertically(SCROLL_DIRECTION_DOWN)) {
-            Timber.tag("ChatViewModel").d("\u8fd8\u53ef\u4ee5\u5411\u4e0a\u6ed1\u52a8")
+            Timber.tag("ChatFragment").d("\u8fd8\u53ef\u4ee5\u5411\u4e0a\u6ed1\u52a8")
             //可以向上滑动
             binding.chatTitleView.visibility = View.VISIBLE
         } else {
             //已经滑动到底部了
-            Timber.tag("ChatViewModel").d("\u6ed1\u52a8\u5230\u5e95\u90e8\u4e86")
+            Timber.tag("ChatFragment").d("\u6ed1\u52a8\u5230\u5e95\u90e8\u4e86")
             binding.recyclerView.scrollToPosition(chatAdapter.data.size - 1)
             binding.chatTitleView.visibility = View.GONE
         }
