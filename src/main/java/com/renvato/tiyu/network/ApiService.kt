@@ -255,7 +255,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("/home/disable")
-    suspend fun disableHome(@Field("pwd") disableStr:String):ApiResponse<BaseResponse<Any?>>
+    suspend fun disableHome(@Field("pwd") password:String):ApiResponse<BaseResponse<Any?>>
 
     /**
      * This is the only endpoint whose response is wrapped in SwitchBaseBean instead of

@@ -170,13 +170,13 @@ class UserRepository @Inject constructor(
      * 注销账号
      */
     @WorkerThread
-    fun requestFlow(
+    fun disableAccount(
         onStart: () -> Unit,
         onComplete: () -> Unit,
         onError: (String?) -> Unit,
-        disableStr: String
+        password: String
     ): Flow<BaseResponse<Any?>> = flow {
-        val response = appClient.disableHome(disableStr)
+        val response = appClient.disableHome(password)
         if (response is ApiResponse.Success) {
             emit(response.data)
         }

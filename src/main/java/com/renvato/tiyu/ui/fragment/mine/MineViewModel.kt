@@ -22,7 +22,7 @@ class MineViewModel @Inject constructor(private val repository: UserRepository) 
     fun disableAccount(password: String) {
         viewModelScope.launch {
             // Only the third callback acts, showing its argument as a toast.
-            repository.requestFlow({ }, { }, { showToast(it) }, password)
+            repository.disableAccount({ }, { }, { showToast(it) }, password)
                 .collect { response ->
                     if (response.code == 200) {
                         Timber.d(response.message)
