@@ -139,7 +139,7 @@ public class ActivityChangePwdBindingImpl extends ActivityChangePwdBinding imple
      * inside the 0xd mask that re-reads isShowPwd. Any other field is ignored and returns false.
      */
     public final boolean onChangeVm(com.renvato.tiyu.ui.viewmodel.ChangePwdViewModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

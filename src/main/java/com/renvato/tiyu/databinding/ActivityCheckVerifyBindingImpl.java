@@ -128,7 +128,7 @@ public class ActivityCheckVerifyBindingImpl extends ActivityCheckVerifyBinding i
         return false;
     }
     public final boolean onChangeVm(CheckVerifyViewModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

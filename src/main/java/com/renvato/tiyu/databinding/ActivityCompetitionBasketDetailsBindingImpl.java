@@ -150,7 +150,7 @@ public class ActivityCompetitionBasketDetailsBindingImpl extends ActivityCompeti
         return false;
     }
     public final boolean onChangeVm(CompetitionDetailsViewModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -117,7 +117,7 @@ public class ActivityCompetitionBindingImpl extends ActivityCompetitionBinding i
         return false;
     }
     public final boolean onChangeVm(CompetitionViewModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

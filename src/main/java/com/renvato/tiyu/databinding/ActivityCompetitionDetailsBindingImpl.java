@@ -158,7 +158,7 @@ public class ActivityCompetitionDetailsBindingImpl extends ActivityCompetitionDe
     }
     public final boolean onVmChanged(com.renvato.tiyu.ui.viewmodel.CompetitionDetailsViewModel Vm, int fieldId) {
         // Field id 0 means the whole view model changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

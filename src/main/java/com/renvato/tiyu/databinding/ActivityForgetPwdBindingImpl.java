@@ -130,7 +130,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
     }
     public final boolean onVmChanged(com.renvato.tiyu.ui.viewmodel.ForgetPwdViewModel Vm, int fieldId) {
         // Field id 0 means every vm property changed; 10 means only showPwd changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

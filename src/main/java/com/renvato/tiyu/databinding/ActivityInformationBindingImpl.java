@@ -109,7 +109,7 @@ public class ActivityInformationBindingImpl extends ActivityInformationBinding i
         return false;
     }
     public final boolean onVmChanged(com.renvato.tiyu.ui.viewmodel.InformationViewModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

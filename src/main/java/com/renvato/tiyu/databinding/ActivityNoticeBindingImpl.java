@@ -122,7 +122,7 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding implements 
     }
     public final boolean onChangeVm(NoticeViewModel Vm, int fieldId) {
         // field id 0: the whole view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -117,7 +117,7 @@ public class ActivityNoticeDetailsBindingImpl extends ActivityNoticeDetailsBindi
     }
     public final boolean onChangeVm(NoticeDetailsViewModel Vm, int fieldId) {
         // field id 0: the whole view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

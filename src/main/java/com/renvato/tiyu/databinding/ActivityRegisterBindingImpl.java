@@ -185,7 +185,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     }
     public final boolean onChangeVm(RegisterViewModel Vm, int fieldId) {
         // field id 0: the whole view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

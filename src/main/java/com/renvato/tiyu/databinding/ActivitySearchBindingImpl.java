@@ -127,7 +127,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         return false;
     }
     public final boolean onChangeVm(com.renvato.tiyu.ui.viewmodel.SearchViewModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -131,7 +131,7 @@ public class ActivitySetPhoneBindingImpl extends ActivitySetPhoneBinding impleme
     public final boolean onChangeVm(com.renvato.tiyu.ui.viewmodel.SetPhoneViewModel Vm, int fieldId) {
         // fieldId 0 means any property may have changed, so the whole view model is marked dirty.
         // 14 marks verifyCode (0x4) and 4 marks enable (0x8). Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

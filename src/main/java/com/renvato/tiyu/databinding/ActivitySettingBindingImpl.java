@@ -149,7 +149,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     public final boolean onChangeVm(com.renvato.tiyu.ui.viewmodel.SettingViewModel Vm, int fieldId) {
         // fieldId 0 means any property may have changed, so the whole view model is marked dirty.
         // 2 marks cacheData (0x4). Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -94,7 +94,7 @@ public class ActivitySignatureBindingImpl extends ActivitySignatureBinding imple
     }
     public final boolean onChangeVm(com.renvato.tiyu.ui.viewmodel.UserViewModel Vm, int fieldId) {
         // fieldId 0 means every property of the view model changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

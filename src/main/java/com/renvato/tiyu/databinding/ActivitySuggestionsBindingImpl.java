@@ -92,7 +92,7 @@ public class ActivitySuggestionsBindingImpl extends ActivitySuggestionsBinding i
     }
     public final boolean onChangeVm(com.renvato.tiyu.ui.viewmodel.UserViewModel Vm, int fieldId) {
         // fieldId 0 signals that all properties of the view model changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -105,7 +105,7 @@ public class ActivityTopicDetailsBindingImpl extends ActivityTopicDetailsBinding
     }
     public final boolean onChangeVm(com.renvato.tiyu.ui.viewmodel.TopDetailsViewModel Vm, int fieldId) {
         // fieldId 0 means every property of the view model changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

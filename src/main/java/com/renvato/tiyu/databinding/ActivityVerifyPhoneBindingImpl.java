@@ -155,7 +155,7 @@ public class ActivityVerifyPhoneBindingImpl extends ActivityVerifyPhoneBinding i
     public final boolean onChangeVm(com.renvato.tiyu.ui.viewmodel.VerifyPhoneViewModel Vm, int fieldId) {
         // fieldId 0 means all properties changed. 14, 4 and 10 set the verifyCode, enable and
         // showPwd flags, as in the mapping below. Unknown ids return false, so no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -136,7 +136,7 @@ public class FragmentBasketballMatchBindingImpl extends FragmentBasketballMatchB
     public final boolean onChangeVm(LiveMatchViewModel Vm, int fieldId) {
         // Only fieldId 0, meaning all properties changed, sets a flag. Changes to single
         // properties return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvato.tiyu.BR;
 import com.renvato.tiyu.R;
 
 public class FragmentChatBindingImpl extends FragmentChatBinding implements com.renvato.tiyu.generated.callback.OnClickListener.Listener {
@@ -73,10 +74,10 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.renvato.tiyu.ui.fragment.live.ChatFragment.ChatPoxy) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.renvato.tiyu.ui.viewmodel.ChatViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvato.tiyu.BR;
 import com.renvato.tiyu.R;
 
 public class FragmentCompetitionBindingImpl extends FragmentCompetitionBinding {
@@ -51,7 +52,7 @@ public class FragmentCompetitionBindingImpl extends FragmentCompetitionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renvato.tiyu.ui.viewmodel.CompetitionViewModel) variable);
         }
         else {

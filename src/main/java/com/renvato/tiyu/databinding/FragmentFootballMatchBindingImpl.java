@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvato.tiyu.BR;
 import com.renvato.tiyu.R;
 
 public class FragmentFootballMatchBindingImpl extends FragmentFootballMatchBinding {
@@ -58,7 +59,7 @@ public class FragmentFootballMatchBindingImpl extends FragmentFootballMatchBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.renvato.tiyu.ui.viewmodel.LiveMatchViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renvato.tiyu.BR;
 import com.renvato.tiyu.R;
 
 public class FragmentGraphicsBindingImpl extends FragmentGraphicsBinding {
@@ -56,7 +57,7 @@ public class FragmentGraphicsBindingImpl extends FragmentGraphicsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.renvato.tiyu.ui.viewmodel.GraphicsViewModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class FragmentGraphicsBindingImpl extends FragmentGraphicsBinding {
         return false;
     }
     public final boolean onChangeVm(com.renvato.tiyu.ui.viewmodel.GraphicsViewModel Vm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
