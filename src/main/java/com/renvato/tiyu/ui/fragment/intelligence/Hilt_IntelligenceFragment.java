@@ -112,17 +112,9 @@ public abstract class Hilt_IntelligenceFragment<T extends ViewDataBinding> exten
    @MainThread
    public void onAttach(Activity activity) {
       super.onAttach(activity);
-      ContextWrapper contextWrapper = this.componentContext;
-      boolean sameActivity;
-      // A first attach, with no wrapper yet, always counts as the same activity. Only a wrapper
-      // found on a different activity makes it false.
-      if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
-         sameActivity = false;
-      } else {
-         sameActivity = true;
-      }
-
-      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      // A first attach, with no wrapper yet, always passes. Only a wrapper found on a different
+      // activity fails the check.
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }

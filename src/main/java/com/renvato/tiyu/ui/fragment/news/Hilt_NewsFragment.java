@@ -119,16 +119,8 @@ public abstract class Hilt_NewsFragment<T extends ViewDataBinding> extends BaseF
    @MainThread
    public void onAttach(Activity activity) {
       super.onAttach(activity);
-      ContextWrapper wrapper = this.componentContext;
-      boolean sameActivity;
       // A first attach always passes because no wrapper exists yet.
-      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
-         sameActivity = true;
-      } else {
-         sameActivity = false;
-      }
-
-      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
