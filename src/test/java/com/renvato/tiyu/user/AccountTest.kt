@@ -1,13 +1,19 @@
 package com.renvato.tiyu.user
 
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import com.hjq.toast.ToastUtils
+import com.renvato.tiyu.BaseApplication
 import com.renvato.tiyu.TestServer
 import com.renvato.tiyu.TestServer.await
 import com.renvato.tiyu.appContext
+import com.renvato.tiyu.databinding.ActivityForgetPwdBinding
 import com.renvato.tiyu.model.user.CaptchaBean
 import com.renvato.tiyu.repository.LoginRepository
 import com.renvato.tiyu.repository.RegisterRepository
 import com.renvato.tiyu.repository.UserRepository
+import com.renvato.tiyu.ui.activity.user.ForgetPwdActivity
 import com.renvato.tiyu.ui.fragment.mine.MineViewModel
 import com.renvato.tiyu.ui.viewmodel.ChangePwdViewModel
 import com.renvato.tiyu.ui.viewmodel.CheckVerifyViewModel
@@ -23,6 +29,7 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -96,6 +103,17 @@ class AccountTest {
         assertNull(change.getChangeSuccessEvent().value)
         change.changePwd(mapOf("old_password" to "newpass1", "new_password" to "third12", "retype_password" to "third12"))
         await { change.getChangeSuccessEvent().value }
+    }
+
+    @Test
+    @Config(application = BaseApplication::class)
+    fun resetScreenOpenedWithoutExtrasSendsTheTextNullAsThePhone() {
+        val screen = Robolectric.buildActivity(ForgetPwdActivity::class.java, Intent(appContext, ForgetPwdActivity::class.java)).setup().get()
+        val binding = DataBindingUtil.getBinding<ActivityForgetPwdBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        binding.etPwd.setText("newpass1")
+        binding.etPwdConfirm.setText("newpass1")
+        binding.click!!.onSubmitClick()
+        awaitToast("手机号格式不正确")
     }
 
     @Test

@@ -34,8 +34,8 @@ class ForgetPwdActivity : Hilt_ForgetPwdActivity<ActivityForgetPwdBinding>(R.lay
             // getStringExtra gives null for a missing extra, and toString() on null yields the
             // text "null". So phoneNum and verifyCode are never null, and a missing extra does not
             // read as empty.
-            phoneNum = intent.getStringExtra("PHONE_NUM").toString()
-            verifyCode = intent.getStringExtra("VERIFY_CODE").toString()
+            phoneNum = (intent.getStringExtra("PHONE_NUM") as String?).toString()
+            verifyCode = (intent.getStringExtra("VERIFY_CODE") as String?).toString()
         }
         observeViewModel()
     }
